@@ -1,0 +1,27 @@
+package dalreLio;
+
+import unnamed.Blocks;
+import unnamed.mod_DalreLio;
+import unnamed.World;
+
+public class EntitySniperTurret extends EntityTurretGolem
+{
+
+	public EntitySniperTurret(World world) 
+	{
+		super(world);
+		texture = "/mob/sniperTurret.png";
+		turretAttack = mod_DalreLio.turretAttack("sniper");
+		type = mod_DalreLio.attackType("strong");
+		// Doubles the range set during super, so this line must come after the super call.
+		this.range = this.range * 2;
+	}
+
+	@Override
+	protected int getDropItemId() 
+	{
+		//Dropped ItemID
+		return Blocks.sniperBlock.blockID;
+	}
+
+}

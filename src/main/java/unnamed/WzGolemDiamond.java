@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Boss form of the gold golem. It keeps the gold behaviour and adds gold minions.
+ */
+public class WzGolemDiamond extends WzGolemGold
+{	
+	public WzGolemDiamond(World world)
+	{
+		super(world);
+		
+		attackStrength = 18;
+		type = "diamond";
+		modelScale = 2.0F;
+		baseHealth = 650;
+		moreHP = 900;
+		health = this.getMaxHealth();
+		this.setSize2();
+	}
+	
+	public void updateGolemSkills()
+	{
+		super.updateGolemSkills();
+		
+		minionsManage();
+	}
+	
+	public void minionsManage()
+	{
+		//Gold Behaviour
+		List minions = this.getMinionsList(this, WzGolemGold.class, "gold");
+		// Minion cap is 2 * (difficulty + 1), so difficulty 3 allows 8. The check runs once per
+		// second with a 1-in-3 chance.
+		if(minions.size() < 2 * (worldObj.difficultySetting + 1) && ticksExisted % 20 == 0 && rnd.nextInt(3) == 0)
+		{
+			WzGolemGold gold = new WzGolemGold(worldObj);
+			// Spawns within 4 blocks on each horizontal axis, at the boss's height.
+			gold.setPosition(this.posX + rnd.nextDouble() * 8.0 - 4.0, this.posY, this.posZ + rnd.nextDouble() * 8.0 - 4.0);
+			worldObj.spawnEntityInWorld(gold);
+			gold.hasBoss = true;
+			gold.boss = this;
+		}
+	}
+	
+	public void dropGolemItems()
+	{
+		super.dropGolemItems();
+		entityDropItem(new ItemStack(mod_GolemWar.diamondSoul), 0.0F);
+        entityDropItem(new ItemStack(Item.pickaxeDiamond), 0.0F);
+        entityDropItem(new ItemStack(Item.diamond, 8), 0.0F);
+	}
+	
+	public ItemStack getGolemItem()
+	{
+		return new ItemStack(Item.diamond);
+	}
+}
