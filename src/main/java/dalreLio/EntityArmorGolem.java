@@ -1,12 +1,13 @@
 package dalreLio;
 
-import unnamed.EntityAIApproach;
-import unnamed.EntityAIIdle;
-import unnamed.EntityAIWatchClosest;
-import unnamed.EntityPlayer;
+import unnamed.ax;
+import unnamed.xz;
+import unnamed.bd;
+import unnamed.ob;
+import unnamed.yw;
 import unnamed.Items;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.aan;
+import unnamed.xd;
 
 /**
  * Iron-equipped golem with attack strength 6 and a 16-block range; its own texture is the
@@ -15,39 +16,39 @@ import unnamed.World;
 public class EntityArmorGolem extends EntityUtilityGolem
 {
 
-	public EntityArmorGolem(World world) 
+	public EntityArmorGolem(xd world) 
 	{
 		super(world);
-		texture = "/mob/invisible.png";
-		heldItem = new ItemStack(Items.ironSword);
-		helmet = new ItemStack(Items.ironHelmet);
-		chestplate = new ItemStack(Items.ironChestplate);
-		boots = new ItemStack(Items.ironBoots);
+		bm = "/mob/invisible.png";
+		heldItem = new aan(Items.ironSword);
+		helmet = new aan(Items.ironHelmet);
+		chestplate = new aan(Items.ironChestplate);
+		boots = new aan(Items.ironBoots);
 		attackStrength = 6;
         // Priority 1 is checked before 2 and 3, so attacking takes precedence over approaching;
         // watching and idling share priority 3.
-        tasks.addTask(1, new EntityAIWeaponAttack(this, moveSpeed, false));
-        tasks.addTask(2, new EntityAIApproach(this, moveSpeed));
-        tasks.addTask(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-        tasks.addTask(3, new EntityAIIdle(this));
+        bT.a(1, new ax(this, cj, false));
+        bT.a(2, new xz(this, cj, getRange()));
+        bT.a(3, new ob(this, yw.class, 8.0F));
+        bT.a(3, new bd(this));
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Items.ironIngot.itemID;
+		return Items.ironIngot.bQ;
 	}
 	
 	@Override
-    protected void dropFewItems(boolean recentlyHit, int lootingLevel)
+    protected void a(boolean recentlyHit, int lootingLevel)
     {
 		int i;
 		// Always drops exactly five iron ingots, whatever recentlyHit and lootingLevel are.
 		for(i = 0; i < 5; i++)
 		{
 			//Drop Many Items
-			dropItem(Items.ironIngot.itemID, 1);
+			b(Items.ironIngot.bQ, 1);
 		}
     }
 	

@@ -1,14 +1,16 @@
 package dalreLio;
 
-import unnamed.DamageSource;
-import unnamed.EntityAIApproach;
-import unnamed.EntityAIIdle;
-import unnamed.EntityAIWatchClosest;
-import unnamed.EntityPlayer;
+import unnamed.ax;
+import unnamed.ady;
+import unnamed.md;
+import unnamed.xz;
+import unnamed.bd;
+import unnamed.ob;
+import unnamed.yw;
 import unnamed.Items;
 import unnamed.ItemSoul;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.aan;
+import unnamed.xd;
 
 /**
  * Player-following golem that keeps its weapon and armor and is equipped, stripped or retyped by
@@ -16,39 +18,41 @@ import unnamed.World;
  */
 public class EntityBoundSoul extends EntityUtilityGolem
 {
+	/** Type of the soul bound in it; 0 until a soul item retypes it. */
+	private int soulType;
 
-	public EntityBoundSoul(World world) 
+	public EntityBoundSoul(xd world) 
 	{
 		super(world);
-		texture = "/mob/boundSoul.png";
-		moveSpeed = 0.3F;
+		bm = "/mob/boundSoul.png";
+		cj = 0.3F;
 		saveWeapon = true;
 		saveArmor = true;
 		attackOverride = false;
-        tasks.addTask(1, new EntityAIWeaponAttack(this, moveSpeed, false));
+        bT.a(1, new ax(this, cj, false));
         // Following sits above approaching, so it is checked first; 8.0F and 16.0F are the
         // distances passed to the follow task.
-        tasks.addTask(2, new EntityAIFollowEntity(this, EntityPlayer.class, moveSpeed, 8.0F, 16.0F));
-        tasks.addTask(3, new EntityAIApproach(this, moveSpeed));
-        tasks.addTask(4, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-        tasks.addTask(4, new EntityAIIdle(this));
+        bT.a(2, new EntityAIFollowEntity(this, yw.class, cj, 8.0F, 16.0F));
+        bT.a(3, new xz(this, cj, getRange()));
+        bT.a(4, new ob(this, yw.class, 8.0F));
+        bT.a(4, new bd(this));
 	}
 	
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Items.soulShard.itemID;
+		return Items.soulShard.bQ;
 	}
 	
 	@Override
-    protected void dropFewItems(boolean recentlyHit, int lootingLevel)
+    protected void a(boolean recentlyHit, int lootingLevel)
     {
 		int i;
 		for(i = 0; i < 5; i++)
 		{
 			//Drop Many Items
-			dropItem(Items.soulShard.itemID, 1);
+			b(Items.soulShard.bQ, 1);
 		}
     }
 	
@@ -56,7 +60,7 @@ public class EntityBoundSoul extends EntityUtilityGolem
 	 * Each equipped piece is dropped and its slot cleared before super.onDeath runs.
 	 */
 	@Override
-	public void onDeath(DamageSource damageSource)
+	public void a(md damageSource)
     {
 		//Drop Equipment
         if(heldItem != null)
@@ -84,16 +88,16 @@ public class EntityBoundSoul extends EntityUtilityGolem
         	dropItemStack(boots, 0);
             boots = null;
         }
-        super.onDeath(damageSource);
+        super.a(damageSource);
     }
 	
 	@Override
-	public boolean interact(EntityPlayer player)
+	public boolean c(yw player)
     { 
 		//Add Equipment or Change Type
-		if(player.inventory.getCurrentItem() != null)
+		if(player.ap.b() != null)
 		{
-			ItemStack itemToAttemptToSet = player.inventory.getCurrentItem();
+			aan itemToAttemptToSet = player.ap.b();
 			// A held soul item changes the type instead of being equipped, and it is still
 			// consumed below.
 			if(itemToAttemptToSet.getItem() instanceof ItemSoul)
@@ -104,29 +108,29 @@ public class EntityBoundSoul extends EntityUtilityGolem
 			}
 			else
 			{
-	        	if(!worldObj.isRemote)
+	        	if(!k.F)
 	        	{
 	        		// The golem gets a one-item copy, and the player's own stack is reduced
 	        		// separately below.
-	        		ItemStack equipmentToSet = itemToAttemptToSet.copy();
-	        		equipmentToSet.stackSize = 1;
+	        		aan equipmentToSet = itemToAttemptToSet.k();
+	        		equipmentToSet.a = 1;
 	        		boolean succes = setEquipment(equipmentToSet);
 	        		// A rejected item returns here, before the decrement, so the player keeps it.
 	        		if(!succes)
 	        		{
-	        			return super.interact(player);
+	        			return super.c(player);
 	        		}
 	        	}
 			}
 	        // On the client nothing is equipped, but the stack is still decremented; creative mode
 	        // never loses the item.
-	        if(!player.capabilities.isCreativeMode)
+	        if(!player.aT.d)
 	    	{
-	    		itemToAttemptToSet.stackSize--;
+	    		itemToAttemptToSet.a--;
 	    	}
-	        if(itemToAttemptToSet.stackSize <= 0)
+	        if(itemToAttemptToSet.a <= 0)
 	    	{
-	    		player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+	    		player.ap.a(player.ap.c, null);
 	    	}
 		}
 		else //Remove Equipment
@@ -162,7 +166,32 @@ public class EntityBoundSoul extends EntityUtilityGolem
 		        }
 	        }
 		}
-        return super.interact(player);
+        return super.c(player);
     }
 
+
+	/**
+	 * Binds a soul of the type: the golem takes that type's texture, and keeps the type when saved.
+	 */
+	public void setType(int type)
+	{
+		soulType = type;
+		bm = "/mob/boundSoul" + type + ".png";
+	}
+
+	@Override
+	public void b(ady tag)
+	{
+		super.b(tag);
+		if (soulType > 0)
+			tag.a("SoulType", soulType);
+	}
+
+	@Override
+	public void a(ady tag)
+	{
+		super.a(tag);
+		if (tag.c("SoulType"))
+			setType(tag.f("SoulType"));
+	}
 }

@@ -2,7 +2,7 @@ package dalreLio;
 
 import unnamed.Blocks;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Fast-firing turret with weak attacks that drops a brick block.
@@ -10,19 +10,19 @@ import unnamed.World;
 public class EntityBrickTurret extends EntityTurretGolem
 {
 
-	public EntityBrickTurret(World world) 
+	public EntityBrickTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/brickTurret.png";
+		bm = "/mob/brickTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("fast");
 		type = mod_DalreLio.attackType("weak");
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.brick.blockID;
+		return Blocks.brick.bO;
 	}
 
 }

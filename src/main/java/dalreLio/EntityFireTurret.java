@@ -3,7 +3,7 @@ package dalreLio;
 import unnamed.Blocks;
 import unnamed.Items;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Small-fireball turret that lists blaze powder and fire charges as upgrades.
@@ -11,19 +11,19 @@ import unnamed.World;
 public class EntityFireTurret extends EntityTurretGolem
 {
 
-	public EntityFireTurret(World world) 
+	public EntityFireTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/fireTurret.png";
+		bm = "/mob/fireTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("smallFireball");
-		upgrades = new int[]{Items.blazePowder.itemID, Items.fireCharge.itemID};
+		upgrades = new int[]{Items.blazePowder.bQ, Items.fireCharge.bQ};
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.fire.blockID;
+		return Blocks.fire.bO;
 	}
 
 }

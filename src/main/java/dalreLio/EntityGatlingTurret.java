@@ -2,7 +2,7 @@ package dalreLio;
 
 import unnamed.Blocks;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Gatling turret with puny attacks and a short 6-block range.
@@ -10,19 +10,19 @@ import unnamed.World;
 public class EntityGatlingTurret extends EntityTurretGolem
 {
 
-	public EntityGatlingTurret(World world) 
+	public EntityGatlingTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/gatlingTurret.png";
+		bm = "/mob/gatlingTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("gatling");
 		type = mod_DalreLio.attackType("puny");
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.ironBlock.blockID;
+		return Blocks.ironBlock.bO;
 	}
 	
 	@Override

@@ -3,7 +3,7 @@ package dalreLio;
 import unnamed.Blocks;
 import unnamed.Items;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Fireball turret with an 8-block range that lists blaze powder and fire charges as upgrades.
@@ -11,19 +11,19 @@ import unnamed.World;
 public class EntityGhastTurret extends EntityTurretGolem
 {
 
-	public EntityGhastTurret(World world) 
+	public EntityGhastTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/ghastTurret.png";
+		bm = "/mob/ghastTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("fireball");
-		upgrades = new int[]{Items.blazePowder.itemID, Items.fireCharge.itemID};
+		upgrades = new int[]{Items.blazePowder.bQ, Items.fireCharge.bQ};
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.ghastBlock.blockID;
+		return Blocks.ghastBlock.bO;
 	}
 	
 	@Override

@@ -1,15 +1,16 @@
 package dalreLio;
 
-import unnamed.Enchantment;
-import unnamed.Entity;
-import unnamed.EntityAIApproach;
-import unnamed.EntityAIIdle;
-import unnamed.EntityAIWatchClosest;
+import unnamed.ax;
+import unnamed.jt;
+import unnamed.nn;
+import unnamed.xz;
+import unnamed.bd;
+import unnamed.ob;
 import unnamed.EntityLightningBolt;
-import unnamed.EntityPlayer;
+import unnamed.yw;
 import unnamed.Items;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.aan;
+import unnamed.xd;
 
 /**
  * Gold-equipped golem with attack strength 3 and a 16-block range that calls lightning on every
@@ -18,51 +19,51 @@ import unnamed.World;
 public class EntityGildedGolem extends EntityUtilityGolem
 {
 
-	public EntityGildedGolem(World world) 
+	public EntityGildedGolem(xd world) 
 	{
 		super(world);
-		texture = "/mob/invisible.png";
-		heldItem = new ItemStack(Items.goldSword);
+		bm = "/mob/invisible.png";
+		heldItem = new aan(Items.goldSword);
 		// The sword and each armor piece all get the same enchantment at level 10.
-		heldItem.addEnchantment(Enchantment.sharpness,10);
-		helmet = new ItemStack(Items.goldHelmet);
-		helmet.addEnchantment(Enchantment.sharpness,10);
-		chestplate = new ItemStack(Items.goldChestplate);
-		chestplate.addEnchantment(Enchantment.sharpness,10);
-		boots = new ItemStack(Items.goldBoots);
-		boots.addEnchantment(Enchantment.sharpness,10);
+		heldItem.a(jt.sharpness,10);
+		helmet = new aan(Items.goldHelmet);
+		helmet.a(jt.sharpness,10);
+		chestplate = new aan(Items.goldChestplate);
+		chestplate.a(jt.sharpness,10);
+		boots = new aan(Items.goldBoots);
+		boots.a(jt.sharpness,10);
 		attackStrength = 3;
-        tasks.addTask(1, new EntityAIWeaponAttack(this, moveSpeed, false));
-        tasks.addTask(2, new EntityAIApproach(this, moveSpeed));
-        tasks.addTask(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-        tasks.addTask(3, new EntityAIIdle(this));
+        bT.a(1, new ax(this, cj, false));
+        bT.a(2, new xz(this, cj, getRange()));
+        bT.a(3, new ob(this, yw.class, 8.0F));
+        bT.a(3, new bd(this));
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Items.soulShard.itemID;
+		return Items.soulShard.bQ;
 	}
 	
 	@Override
-    protected void dropFewItems(boolean recentlyHit, int lootingLevel)
+    protected void a(boolean recentlyHit, int lootingLevel)
     {
 		int i;
 		// Always drops eight soul shards, whatever recentlyHit and lootingLevel are.
 		for(i = 0; i < 8; i++)
 		{
 			//Drop Many Items
-			dropItem(Items.soulShard.itemID, 1);
+			b(Items.soulShard.bQ, 1);
 		}
     }
 	
 	@Override
-	public void hitEffects(Entity entity, int spawnTime)
+	public void hitEffects(nn entity, int spawnTime)
 	{
 		// The bolt is placed at the target's current position, so it strikes whatever was hit.
-		EntityLightningBolt bolt = new EntityLightningBolt(worldObj, entity.posX, entity.posY, entity.posZ, 1);
-        worldObj.spawnEntityInWorld(bolt);
+		EntityLightningBolt bolt = new EntityLightningBolt(k, entity.o, entity.p, entity.q, 1);
+        k.a(bolt);
 	}
 	
 	@Override

@@ -2,24 +2,24 @@ package dalreLio;
 
 import unnamed.Blocks;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 public class EntityKillerTurret extends EntityTurretGolem
 {
 
-	public EntityKillerTurret(World world) 
+	public EntityKillerTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/killerTurret.png";
+		bm = "/mob/killerTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("everything");
 		type = mod_DalreLio.attackType("strong");
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.tnt.blockID;
+		return Blocks.tnt.bO;
 	}
 	
 	@Override

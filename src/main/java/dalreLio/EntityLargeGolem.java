@@ -1,8 +1,8 @@
 package dalreLio;
 
-import unnamed.Entity;
-import unnamed.MathHelper;
-import unnamed.World;
+import unnamed.nn;
+import unnamed.gk;
+import unnamed.xd;
 
 /**
  * Base for iron-golem-sized mobs: a 1.4 by 2.9 box, 40 health, iron golem sounds and a
@@ -20,43 +20,43 @@ public class EntityLargeGolem extends EntityUtilityGolem
      */
     private int animationTime;
 
-	public EntityLargeGolem(World world) 
+	public EntityLargeGolem(xd world) 
 	{
 		super(world);
-		texture = "/mob/villager_golem.png";
+		bm = "/mob/villager_golem.png";
 		setSize(1.4F, 2.9F);
 	}
 	
 	@Override
-	protected void entityInit()
+	protected void b()
     {
-        super.entityInit();
+        super.b();
         // Registers watcher slot 16 with byte 0 after the base entries have been added.
-        this.dataWatcher.addObject(16, Byte.valueOf((byte)0));
+        this.ac.a(16, Byte.valueOf((byte)0));
     }
 	
 	@Override
-	protected String getHurtSound()
+	protected String n()
     {
         return "mob.irongolem.hit";
     }
 
     @Override
-    protected String getDeathSound()
+    protected String o()
     {
         return "mob.irongolem.death";
     }
     
     @Override
-    public int getMaxHealth()
+    public int d()
     {
         return 40;
     }
     
     @Override
-    public void onLivingUpdate()
+    public void e()
     {
-        super.onLivingUpdate();
+        super.e();
 
         if (this.hitTime > 0)
         {
@@ -69,17 +69,17 @@ public class EntityLargeGolem extends EntityUtilityGolem
         }
 
         // Kick up block particles under the golem while it is moving
-        if (this.motionX * this.motionX + this.motionZ * this.motionZ > 2.500000277905201E-7D && this.rand.nextInt(5) == 0)
+        if (this.r * this.r + this.t * this.t > 2.500000277905201E-7D && this.U.nextInt(5) == 0)
         {
-            int i = MathHelper.floor_double(this.posX);
+            int i = gk.c(this.o);
             // Samples the block 0.2 below the feet; id 0 (air) spawns no particles.
-            int j = MathHelper.floor_double(this.posY - 0.20000000298023224D - (double)this.yOffset);
-            int k = MathHelper.floor_double(this.posZ);
-            int l = this.worldObj.getBlockId(i, j, k);
+            int j = gk.c(this.p - 0.20000000298023224D - (double)this.H);
+            int k = gk.c(this.q);
+            int l = this.k.a(i, j, k);
 
             if (l > 0)
             {
-                this.worldObj.spawnParticle("tilecrack_" + l, this.posX + ((double)this.rand.nextFloat() - 0.5D) * (double)this.width, this.boundingBox.minY + 0.1D, this.posZ + ((double)this.rand.nextFloat() - 0.5D) * (double)this.width, 4.0D * ((double)this.rand.nextFloat() - 0.5D), 0.5D, ((double)this.rand.nextFloat() - 0.5D) * 4.0D);
+                this.k.a("tilecrack_" + l, this.o + ((double)this.U.nextFloat() - 0.5D) * (double)this.I, this.y.b + 0.1D, this.q + ((double)this.U.nextFloat() - 0.5D) * (double)this.I, 4.0D * ((double)this.U.nextFloat() - 0.5D), 0.5D, ((double)this.U.nextFloat() - 0.5D) * 4.0D);
             }
         }
     }
@@ -95,30 +95,30 @@ public class EntityLargeGolem extends EntityUtilityGolem
     }
     
     @Override
-    public boolean attackEntity(Entity entity)
+    public boolean c(nn entity)
     {
         this.hitTime = 10;
         // Status 4 makes the other side run the same 10-tick swing and sound through
         // handleStatusUpdate.
-        this.worldObj.setEntityState(this, (byte)4);
-        this.worldObj.playSoundAtEntity(this, "mob.irongolem.throw", 1.0F, 1.0F);
-        return super.attackEntity(entity);
+        this.k.a(this, (byte)4);
+        this.k.a(this, "mob.irongolem.throw", 1.0F, 1.0F);
+        return super.c(entity);
     }
     
     @Override
-    public void hitEffects(Entity target, int damage)
+    public void hitEffects(nn target, int damage)
     {
     	// Each hit also lifts the target by 0.4 of upward motion.
-    	target.motionY += 0.4000000059604645D;
+    	target.s += 0.4000000059604645D;
     }
     
     @Override
-    public void handleStatusUpdate(byte status)
+    public void a(byte status)
     {
         if (status == 4)
         {
             this.hitTime = 10;
-            this.worldObj.playSoundAtEntity(this, "mob.irongolem.throw", 1.0F, 1.0F);
+            this.k.a(this, "mob.irongolem.throw", 1.0F, 1.0F);
         }
         else if (status == 11)
         {
@@ -126,14 +126,14 @@ public class EntityLargeGolem extends EntityUtilityGolem
         }
         else
         {
-            super.handleStatusUpdate(status);
+            super.a(status);
         }
     }
     
     @Override
     protected void playStepSound(int x, int y, int z, int blockId)
     {
-        this.worldObj.playSoundAtEntity(this, "mob.irongolem.walk", 1.0F, 1.0F);
+        this.k.a(this, "mob.irongolem.walk", 1.0F, 1.0F);
     }
 
 }

@@ -1,11 +1,12 @@
 package dalreLio;
 
+import unnamed.ax;
 import unnamed.Blocks;
-import unnamed.EntityAIApproach;
-import unnamed.EntityAIIdle;
-import unnamed.EntityAIWatchClosest;
-import unnamed.EntityPlayer;
-import unnamed.World;
+import unnamed.xz;
+import unnamed.bd;
+import unnamed.ob;
+import unnamed.yw;
+import unnamed.xd;
 
 /**
  * Fire-immune large golem with 100 health, a 20-block range, speed 0.25 and attack strength 2.
@@ -13,37 +14,37 @@ import unnamed.World;
 public class EntityObsidianGolem extends EntityLargeGolem
 {
 
-	public EntityObsidianGolem(World world) 
+	public EntityObsidianGolem(xd world) 
 	{
 		super(world);
-		texture = "/mob/obsidianGolem.png";
-		immuneToFire = true;
-		moveSpeed = 0.25F;
+		bm = "/mob/obsidianGolem.png";
+		fireImmune = true;
+		cj = 0.25F;
 		attackStrength = 2;
-        tasks.addTask(1, new EntityAIWeaponAttack(this, moveSpeed, false));
-        tasks.addTask(2, new EntityAIApproach(this, moveSpeed));
-        tasks.addTask(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-        tasks.addTask(3, new EntityAIIdle(this));
+        bT.a(1, new ax(this, cj, false));
+        bT.a(2, new xz(this, cj, getRange()));
+        bT.a(3, new ob(this, yw.class, 8.0F));
+        bT.a(3, new bd(this));
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.obsidian.blockID;
+		return Blocks.obsidian.bO;
 	}
 	
 	/**
 	 * Overridden to drop no items through this method.
 	 */
 	@Override
-    protected void dropFewItems(boolean recentlyHit, int lootingLevel)
+    protected void a(boolean recentlyHit, int lootingLevel)
     {
 		// Drops nothing
     }
 	
 	@Override
-	public int getMaxHealth()
+	public int d()
     {
         return 100;
     }

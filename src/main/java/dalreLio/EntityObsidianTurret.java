@@ -1,6 +1,6 @@
 package dalreLio;
 
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Fire-immune turret with 100 health and a 20-block range.
@@ -8,15 +8,15 @@ import unnamed.World;
 public class EntityObsidianTurret extends EntityTurretGolem
 {
 
-	public EntityObsidianTurret(World world) 
+	public EntityObsidianTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/obsidianTurret.png";
-		immuneToFire = true;
+		bm = "/mob/obsidianTurret.png";
+		fireImmune = true;
 	}
 	
 	@Override
-	public int getMaxHealth()
+	public int d()
     {
         return 100;
     }

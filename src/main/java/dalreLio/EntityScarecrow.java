@@ -1,13 +1,14 @@
 package dalreLio;
 
+import unnamed.ax;
 import unnamed.Blocks;
-import unnamed.DamageSource;
-import unnamed.EntityAIApproach;
-import unnamed.EntityAIIdle;
-import unnamed.EntityAIWatchClosest;
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.md;
+import unnamed.xz;
+import unnamed.bd;
+import unnamed.ob;
+import unnamed.yw;
+import unnamed.aan;
+import unnamed.xd;
 
 /**
  * Pumpkin-wearing scarecrow that follows players, keeps its weapon, never despawns and has a range
@@ -16,46 +17,46 @@ import unnamed.World;
 public class EntityScarecrow extends EntityUtilityGolem
 {
 
-	public EntityScarecrow(World world) 
+	public EntityScarecrow(xd world) 
 	{
 		super(world);
-		texture = "/mob/scarecrow.png";
-		moveSpeed = 0.25F;
+		bm = "/mob/scarecrow.png";
+		cj = 0.25F;
 		saveWeapon = true;
 		attackOverride = false;
-		helmet = new ItemStack(Blocks.pumpkin);
-		tasks.addTask(1, new EntityAIWeaponAttack(this, moveSpeed, false));
-		tasks.addTask(2, new EntityAIFollowEntity(this, EntityPlayer.class, moveSpeed, 4.0F, 16.0F));
-		tasks.addTask(3, new EntityAIApproach(this, moveSpeed));
-		tasks.addTask(4, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-		tasks.addTask(4, new EntityAIIdle(this));
+		helmet = new aan(Blocks.pumpkin);
+		bT.a(1, new ax(this, cj, false));
+		bT.a(2, new EntityAIFollowEntity(this, yw.class, cj, 4.0F, 16.0F));
+		bT.a(3, new xz(this, cj, getRange()));
+		bT.a(4, new ob(this, yw.class, 8.0F));
+		bT.a(4, new bd(this));
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.straw.blockID;
+		return Blocks.straw.bO;
 	}
 	
 	@Override
-    protected void dropFewItems(boolean recentlyHit, int lootingLevel)
+    protected void a(boolean recentlyHit, int lootingLevel)
     {
 		// Drops 0 to 2 seeds (nextInt(3)), and one straw on a 1 in 2 chance.
-		int count = this.rand.nextInt(3);
+		int count = this.U.nextInt(3);
 		for(int i = 0; i < count; i++)
 		{
-			dropItem(Blocks.seeds.blockID, 1);
+			b(Blocks.seeds.bO, 1);
 		}
-		count = this.rand.nextInt(2);
+		count = this.U.nextInt(2);
 		if(count == 0)
 		{
-			dropItem(Blocks.straw.blockID, 1);
+			b(Blocks.straw.bO, 1);
 		}
     }
 	
 	@Override
-	public void onDeath(DamageSource damageSource)
+	public void a(md damageSource)
     {
 		//Drop Equipment
         if(heldItem != null)
@@ -63,14 +64,14 @@ public class EntityScarecrow extends EntityUtilityGolem
         	dropItemStack(heldItem, 0);
         	heldItem = null;
         }
-        super.onDeath(damageSource);
+        super.a(damageSource);
     }
 	
 	/**
 	 * Null is rejected; otherwise the old item is dropped before being replaced, so swapping never
 	 * deletes it.
 	 */
-	public boolean setHeldItem(ItemStack equipmentToSet)
+	public boolean setHeldItem(aan equipmentToSet)
 	{
 		if(equipmentToSet == null)
 		{
@@ -88,33 +89,33 @@ public class EntityScarecrow extends EntityUtilityGolem
 	}
 	
 	@Override
-	public boolean interact(EntityPlayer player)
+	public boolean c(yw player)
     { 
 		//Add Equipment
-		if(player.inventory.getCurrentItem() != null)
+		if(player.ap.b() != null)
 		{
-			ItemStack itemToAttemptToSet = player.inventory.getCurrentItem();
-			if(!worldObj.isRemote)
+			aan itemToAttemptToSet = player.ap.b();
+			if(!k.F)
 			{
 				//Equipment is only set when called by the server.
-				ItemStack equipmentToSet = itemToAttemptToSet.copy();
+				aan equipmentToSet = itemToAttemptToSet.k();
 				// The scarecrow takes a single item; the player's stack is reduced below, except
 				// in creative mode.
-				equipmentToSet.stackSize = 1;
+				equipmentToSet.a = 1;
 				boolean succes = setHeldItem(equipmentToSet);
 				if(!succes)
 				{
 					// A rejected item returns here, before the decrement, so the player keeps it.
-					return super.interact(player);
+					return super.c(player);
 				}
 			}
-			if(!player.capabilities.isCreativeMode)
+			if(!player.aT.d)
 			{
-				itemToAttemptToSet.stackSize--;
+				itemToAttemptToSet.a--;
 			}
-			if(itemToAttemptToSet.stackSize <= 0)
+			if(itemToAttemptToSet.a <= 0)
 			{
-				player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+				player.ap.a(player.ap.c, null);
 			}
 		}
 		else //Remove Equipment
@@ -127,7 +128,7 @@ public class EntityScarecrow extends EntityUtilityGolem
 				heldItem = null;
 			}
 		}
-        return super.interact(player);
+        return super.c(player);
     }
 	
 	@Override
@@ -140,7 +141,7 @@ public class EntityScarecrow extends EntityUtilityGolem
 	 * Never despawns, so a placed scarecrow stays with no player nearby.
 	 */
 	@Override
-	protected boolean canDespawn()
+	protected boolean c_()
     {
 		
         return false;

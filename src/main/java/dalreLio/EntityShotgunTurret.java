@@ -2,7 +2,7 @@ package dalreLio;
 
 import unnamed.Blocks;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Spread-shot turret with strong attacks and a 12-block range.
@@ -10,19 +10,19 @@ import unnamed.World;
 public class EntityShotgunTurret extends EntityTurretGolem
 {
 
-	public EntityShotgunTurret(World world) 
+	public EntityShotgunTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/shotgunTurret.png";
+		bm = "/mob/shotgunTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("spread");
 		type = mod_DalreLio.attackType("strong");
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.shotgunBlock.blockID;
+		return Blocks.shotgunBlock.bO;
 	}
 	
 	@Override

@@ -2,15 +2,15 @@ package dalreLio;
 
 import unnamed.Blocks;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 public class EntitySniperTurret extends EntityTurretGolem
 {
 
-	public EntitySniperTurret(World world) 
+	public EntitySniperTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/sniperTurret.png";
+		bm = "/mob/sniperTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("sniper");
 		type = mod_DalreLio.attackType("strong");
 		// Doubles the range set during super, so this line must come after the super call.
@@ -18,10 +18,10 @@ public class EntitySniperTurret extends EntityTurretGolem
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.sniperBlock.blockID;
+		return Blocks.sniperBlock.bO;
 	}
 
 }

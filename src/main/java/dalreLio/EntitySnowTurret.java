@@ -3,7 +3,7 @@ package dalreLio;
 import unnamed.Blocks;
 import unnamed.Items;
 import unnamed.mod_DalreLio;
-import unnamed.World;
+import unnamed.xd;
 
 /**
  * Snowball turret that lists blaze powder and fire charges as upgrades.
@@ -11,19 +11,19 @@ import unnamed.World;
 public class EntitySnowTurret extends EntityTurretGolem
 {
 
-	public EntitySnowTurret(World world) 
+	public EntitySnowTurret(xd world) 
 	{
 		super(world);
-		texture = "/mob/snowTurret.png";
+		bm = "/mob/snowTurret.png";
 		turretAttack = mod_DalreLio.turretAttack("snowball");
-		upgrades = new int[]{Items.blazePowder.itemID, Items.fireCharge.itemID};
+		upgrades = new int[]{Items.blazePowder.bQ, Items.fireCharge.bQ};
 	}
 
 	@Override
-	protected int getDropItemId() 
+	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.snowBlock.blockID;
+		return Blocks.snowBlock.bO;
 	}
 	
 

@@ -1,5 +1,6 @@
 package dalreLio;
 
+import unnamed.ax;
 import unnamed.aan;
 import unnamed.pb;
 import unnamed.xd;
@@ -20,7 +21,7 @@ public class EntityStoneGolem extends EntityUtilityGolem
 
 		aM().a(true);
 
-		bT.a(1, new EntityAIWeaponAttack(this, cj, false));
+		bT.a(1, new ax(this, cj, false));
 	}
     
     @Override

@@ -40,7 +40,7 @@ public class EntityTurretGolem extends EntityUtilityGolem
 
         turretAttack = UM.turretAttack("default");
         type = UM.attackType("default");
-        range = 10;
+        range = getRange();
         cj = 0; //Movement speed
         saveWeapon = true;
 
@@ -62,6 +62,12 @@ public class EntityTurretGolem extends EntityUtilityGolem
     public int au()
     {
         return 0;
+    }
+
+    @Override
+    public int getRange()
+    {
+        return 10;
     }
 
 	@Override

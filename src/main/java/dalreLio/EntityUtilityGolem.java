@@ -58,7 +58,7 @@ public class EntityUtilityGolem extends akm
         
         this.bT.a(0, new aje(this));
         this.bU.a(0, new zy(this, false));
-        this.bU.a(2, new EntityAIGolemTarget(this, 16.0F, 0, false, true));
+        this.bU.a(2, new EntityAIGolemTarget(this, getRange(), 0, false, true));
     }
     
     public int d() 
@@ -67,13 +67,21 @@ public class EntityUtilityGolem extends akm
     }
     
     /**
-     * Sums the b field of each worn piece's ql item, so any piece stored here must hold a ql item
-     * or the cast throws. Example: pieces worth 2, 6, 5 and 2 give 15.
+     * How far away the golem looks for targets; subclasses give their own.
+     */
+    public int getRange()
+    {
+    	return 16;
+    }
+    
+    /**
+     * Sums the b field of each worn piece's ql item; a helmet that is no ql item (the scarecrow's
+     * pumpkin) gives none. Example: pieces worth 2, 6, 5 and 2 give 15.
      */
     public int au() //return armor damage reduction
     {
     	int armor = 0;
-    	if(helmet != null)
+    	if(helmet != null && helmet.a() instanceof ql)
     		armor += ((ql)helmet.a()).b;
     	if(chestplate != null)
     		armor += ((ql)chestplate.a()).b;

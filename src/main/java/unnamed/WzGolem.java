@@ -26,6 +26,8 @@ public class WzGolem extends aaa
     int attackSpeed;
     int attackStrength;
     boolean drawHP;
+    int baseHealth = 100;
+    float modelScale = 1F;
     Random rnd = new Random();
 
     public WzGolem(xd par1World)
@@ -872,8 +874,8 @@ public class WzGolem extends aaa
 
     public int d()
     {
-        // Max health is 100 plus moreHP, so the default of 100 gives 200.
-        return 100 + moreHP;
+        // Max health is baseHealth plus moreHP, so the defaults of 100 and 100 give 200.
+        return baseHealth + moreHP;
     }
 
     public boolean i()

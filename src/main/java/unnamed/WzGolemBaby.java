@@ -12,7 +12,7 @@ public class WzGolemBaby extends WzGolem
 	WzGolem following;
 	int aged;
 
-	public WzGolemBaby(World world)
+	public WzGolemBaby(xd world)
 	{
 		super(world);
 		
@@ -27,7 +27,7 @@ public class WzGolemBaby extends WzGolem
 		attackSpeed = 4;
 		attackStrength = -4;
 		moreHP = -40;
-		health = this.getMaxHealth();
+		bx = this.getMaxHealth();
 
         speedMult = 1.4F;
 
@@ -36,7 +36,7 @@ public class WzGolemBaby extends WzGolem
 	
 	public String getEntityName()
 	{
-		return (new EntityMinimalGolem(worldObj)).entityName;
+		return (new WzGolem(k)).bp;
 	}
 	
 	public void setGrowType(String type)
@@ -55,7 +55,7 @@ public class WzGolemBaby extends WzGolem
 		
 		// && binds tighter than ||. Aging runs when no grow type is set, or while a living golem
 		// is being followed. With a grow type but no leader, it pauses.
-		if("".equals(this.growType) || this.following != null && !this.following.isDead)
+		if("".equals(this.growType) || this.following != null && !this.following.G)
 		{
 			aged ++;
 		}
@@ -72,13 +72,13 @@ public class WzGolemBaby extends WzGolem
 	 */
 	public void growUp()
 	{
-		EntityLivingBase newGolem = this.returnNewGolemByType(growType);
+		acq newGolem = this.returnNewGolemByType(growType);
 		if (newGolem == null)
 		{
-			newGolem = new EntityMinimalGolem(worldObj);
+			newGolem = new WzGolem(k);
 		}
-		newGolem.setLocationAndAngles(posX, posY, posZ, rotationYaw, rotationPitch);
-		worldObj.spawnEntityInWorld(newGolem);
+		newGolem.setLocationAndAngles(o, p, q, u, v);
+		k.spawnEntityInWorld(newGolem);
 		
 		this.spawnParticlesAt(newGolem, "cloud");
 		this.spawnParticlesAt(newGolem, "explode");
@@ -104,10 +104,10 @@ public class WzGolemBaby extends WzGolem
 	{
 		if(!this.isPathing() && getAttackTarget() == null)
 		{
-			this.getMoveHelper().setMoveTo(following.posX, following.posY, following.posZ, 0.2F * speedMult);
+			this.getMoveHelper().setMoveTo(following.o, following.p, following.q, 0.2F * speedMult);
 			// The leader is released once it has died or is more than 56 blocks away (7 * 8). The
 			// next skill update then searches again.
-			if(following == null || following.isDead || this.getDistanceToEntity(following) > 7.0F * 8.0F)
+			if(following == null || following.G || this.getDistanceToEntity(following) > 7.0F * 8.0F)
 			{
 				following = null;
 			}
@@ -117,7 +117,7 @@ public class WzGolemBaby extends WzGolem
 	public void findAndFollow()
 	{
 		// Searches 8 blocks around. The baby itself is in this list and is skipped.
-		List golemslist = this.worldObj.getEntitiesWithinAABB(WzGolem.class, boundingBox.expand(8.0D, 8.0D, 8.0D));		
+		List golemslist = this.k.getEntitiesWithinAABB(WzGolem.class, y.expand(8.0D, 8.0D, 8.0D));		
 		if(!golemslist.isEmpty())
 		{
 			 for(int a = 0; a < golemslist.size(); ++a)
@@ -141,7 +141,7 @@ public class WzGolemBaby extends WzGolem
 		//Doesn't breed
 	}
 	
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
 		return null;
 	}
@@ -155,16 +155,16 @@ public class WzGolemBaby extends WzGolem
 	 * Only grow type and age are saved. The followed golem is not, so after loading the baby
 	 * searches again.
 	 */
-	public void writeEntityToNBT(NBTTagCompound nbt)
+	public void b(ady nbt)
 	{
-		super.writeEntityToNBT(nbt);
+		super.b(nbt);
 		nbt.setString("Growing Type", this.growType);
 		nbt.setInteger("Aged", this.aged);
     }
 	
-	public void readEntityFromNBT(NBTTagCompound nbt)
+	public void a(ady nbt)
 	{
-		super.readEntityFromNBT(nbt);
+		super.a(nbt);
 		this.growType = nbt.getString("Growing Type");
 		this.aged = nbt.getInteger("Aged");
     }

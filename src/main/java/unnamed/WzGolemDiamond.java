@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class WzGolemDiamond extends WzGolemGold
 {	
-	public WzGolemDiamond(World world)
+	public WzGolemDiamond(xd world)
 	{
 		super(world);
 		
@@ -16,7 +16,7 @@ public class WzGolemDiamond extends WzGolemGold
 		modelScale = 2.0F;
 		baseHealth = 650;
 		moreHP = 900;
-		health = this.getMaxHealth();
+		bx = this.getMaxHealth();
 		this.setSize2();
 	}
 	
@@ -33,12 +33,12 @@ public class WzGolemDiamond extends WzGolemGold
 		List minions = this.getMinionsList(this, WzGolemGold.class, "gold");
 		// Minion cap is 2 * (difficulty + 1), so difficulty 3 allows 8. The check runs once per
 		// second with a 1-in-3 chance.
-		if(minions.size() < 2 * (worldObj.difficultySetting + 1) && ticksExisted % 20 == 0 && rnd.nextInt(3) == 0)
+		if(minions.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0)
 		{
-			WzGolemGold gold = new WzGolemGold(worldObj);
+			WzGolemGold gold = new WzGolemGold(k);
 			// Spawns within 4 blocks on each horizontal axis, at the boss's height.
-			gold.setPosition(this.posX + rnd.nextDouble() * 8.0 - 4.0, this.posY, this.posZ + rnd.nextDouble() * 8.0 - 4.0);
-			worldObj.spawnEntityInWorld(gold);
+			gold.setPosition(this.o + rnd.nextDouble() * 8.0 - 4.0, this.p, this.q + rnd.nextDouble() * 8.0 - 4.0);
+			k.spawnEntityInWorld(gold);
 			gold.hasBoss = true;
 			gold.boss = this;
 		}
@@ -47,13 +47,13 @@ public class WzGolemDiamond extends WzGolemGold
 	public void dropGolemItems()
 	{
 		super.dropGolemItems();
-		entityDropItem(new ItemStack(mod_GolemWar.diamondSoul), 0.0F);
-        entityDropItem(new ItemStack(Item.pickaxeDiamond), 0.0F);
-        entityDropItem(new ItemStack(Item.diamond, 8), 0.0F);
+		entityDropItem(new aan(mod_GolemWar.diamondSoul), 0.0F);
+        entityDropItem(new aan(yr.pickaxeDiamond), 0.0F);
+        entityDropItem(new aan(yr.diamond, 8), 0.0F);
 	}
 	
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.diamond);
+		return new aan(yr.diamond);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class WzGolemFire extends WzGolem
 {		
-	public WzGolemFire(World world)
+	public WzGolemFire(xd world)
 	{
 		super(world);
 		
@@ -15,8 +15,8 @@ public class WzGolemFire extends WzGolem
 		
 		this.getNavigator().setCanSwim(true);
 		
-		tasks.addTask(4, new EntityAINearestAttackableTarget(this, WzGolemIce.class, 32, 0, false, true));
-		tasks.addTask(5, new EntityAINearestAttackableTarget(this, WzGolemWater.class, 24, 0, false, true));
+		bT.addTask(4, new amf(this, WzGolemIce.class, 32, 0, false, true));
+		bT.addTask(5, new amf(this, WzGolemWater.class, 24, 0, false, true));
 	}
 	
 	public void updateGolem()
@@ -25,14 +25,14 @@ public class WzGolemFire extends WzGolem
 		
 		// Heals 2 once per second while in lava. Takes 3 magic damage every half second while in
 		// water.
-		if(this.isInsideOfMaterial(Material.lava) && ticksExisted % 20 == 0)
+		if(this.isInsideOfMaterial(acn.lava) && V % 20 == 0)
 		{
 			this.heal(2);
 		}
 		
-		if(this.isInsideOfMaterial(Material.water) && ticksExisted % 10 == 0)
+		if(this.isInsideOfMaterial(acn.water) && V % 10 == 0)
 		{
-			this.attackEntityFrom(DamageSource.magic, 3);
+			this.attackEntityFrom(md.magic, 3);
 		}
 		
 		spawnGolemParticles("flame", 4);
@@ -60,7 +60,7 @@ public class WzGolemFire extends WzGolem
 	public void deflectFireballs()
 	{
 		// Only fireballs within 1 block of the bounding box are turned.
-		List balllist = this.worldObj.getEntitiesWithinAABB(EntityLargeFireball.class, boundingBox.expand(1.0D, 1.0D, 1.0D));		
+		List balllist = this.k.getEntitiesWithinAABB(EntityLargeFireball.class, y.expand(1.0D, 1.0D, 1.0D));		
 		if(!balllist.isEmpty())
 		{
 			 for(int a = 0; a < balllist.size(); ++a)
@@ -71,9 +71,9 @@ public class WzGolemFire extends WzGolem
 				 // kept.
 				 if(ball.shootingEntity != this)
 				 {
-					 double x = -ball.motionX;
-					 ball.motionX = -ball.motionZ;
-					 ball.motionZ = x;
+					 double x = -ball.r;
+					 ball.r = -ball.t;
+					 ball.t = x;
 				 }
 			 }
 		}
@@ -84,52 +84,52 @@ public class WzGolemFire extends WzGolem
 		// Scans 4 blocks beyond the bounding box on every side. Per call, water vanishes with a
 		// 1-in-40 chance, ice 1-in-90 and snow 1-in-110. The material is read again for each test,
 		// so a block already removed fails the later ones.
-		for(int x = (int) this.boundingBox.minX - 4; x <= (int) this.boundingBox.maxX + 4; x++)
+		for(int x = (int) this.y.a - 4; x <= (int) this.y.d + 4; x++)
 		{
-			for(int y = (int) this.boundingBox.minY - 4; y <= (int) this.boundingBox.maxY + 4; y++)
+			for(int y = (int) this.y.b - 4; y <= (int) this.y.e + 4; y++)
 			{
-				for(int z = (int) this.boundingBox.minZ - 4; z <= (int) this.boundingBox.maxZ + 4; z++)
+				for(int z = (int) this.y.c - 4; z <= (int) this.y.f + 4; z++)
 				{
-                    if(worldObj.getBlockMaterial(x, y, z) == Material.water && rnd.nextInt(40) == 0)
+                    if(k.getBlockMaterial(x, y, z) == acn.water && rnd.nextInt(40) == 0)
 					{
-						worldObj.setBlock(x, y, z, 0);
+						k.setBlock(x, y, z, 0);
 					}
 					
-					if(worldObj.getBlockMaterial(x, y, z) == Material.ice && rnd.nextInt(90) == 0)
+					if(k.getBlockMaterial(x, y, z) == acn.ice && rnd.nextInt(90) == 0)
 					{
-						worldObj.setBlock(x, y, z, 0);
+						k.setBlock(x, y, z, 0);
 					}
 					
-					if(worldObj.getBlockMaterial(x, y, z) == Material.snow && rnd.nextInt(110) == 0)
+					if(k.getBlockMaterial(x, y, z) == acn.snow && rnd.nextInt(110) == 0)
 					{
-						worldObj.setBlock(x, y, z, 0);
+						k.setBlock(x, y, z, 0);
 					}					
 				}
           	}
         }
 	}
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.blazeRod);
+		return new aan(yr.blazeRod);
 	}
 	
-	public boolean attackEntityFrom(DamageSource d, int i) 
+	public boolean a(md d, int i) 
     {	  
 		// Drowning, lava and fire damage heal by the same amount instead of hurting. Returning
 		// true reports the hit as handled.
-		if(d == DamageSource.drown || d == DamageSource.lava || d == DamageSource.inFire)
+		if(d == md.drown || d == md.d || d == md.inFire)
 		{
 			this.heal(i);
 			return true;
 		}
 	
-        return super.attackEntityFrom(d, i);
+        return super.a(d, i);
     }
 	
 	public float getBlockPathWeight(int x, int y, int z)
     {
         // Fire and lava get a weight of 8 so path choice favours them.
-        if(worldObj.getBlockMaterial(x, y, z) == Material.fire || worldObj.getBlockMaterial(x, y, z) == Material.lava)
+        if(k.getBlockMaterial(x, y, z) == acn.fire || k.getBlockMaterial(x, y, z) == acn.lava)
         {
             return 8.0F;
         }
@@ -142,15 +142,15 @@ public class WzGolemFire extends WzGolem
 		super.dropGolemItems();
 		if (rnd.nextInt(2) == 0)
 		{
-			entityDropItem(new ItemStack(mod_GolemWar.fireSoul), 0.0F);
+			entityDropItem(new aan(mod_GolemWar.fireSoul), 0.0F);
 		}
 		
 		if (rnd.nextInt(5) == 0)
 		{
-			entityDropItem(new ItemStack(Item.legsSteel), 0.0F);
+			entityDropItem(new aan(yr.legsSteel), 0.0F);
 		}
 		
 		// Flint and steel count is 0 to 2.
-		entityDropItem(new ItemStack(Item.flintAndSteel, rnd.nextInt(3)), 0.0F);
+		entityDropItem(new aan(yr.flintAndSteel, rnd.nextInt(3)), 0.0F);
 	}
 }

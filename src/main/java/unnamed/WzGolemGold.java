@@ -5,9 +5,9 @@ public class WzGolemGold extends WzGolem
 	/**
 	 * Block id the golem seeks and breaks while idle.
 	 */
-	int blockIDToDestroy = Block.oreGold.blockID;
+	int blockIDToDestroy = pb.oreGold.bO;
 
-	public WzGolemGold(World world)
+	public WzGolemGold(xd world)
 	{
 		super(world);		
 		moreHP = 200;
@@ -16,8 +16,8 @@ public class WzGolemGold extends WzGolem
 		baseHealth = 80;
 		type = "gold";
 		
-		tasks.addTask(4, new EntityAINearestAttackableTarget(this, WzGolemObsidian.class, 32, 0, false, true));
-		tasks.addTask(5, new EntityAINearestAttackableTarget(this, WzGolemRock.class, 24, 0, false, true));
+		bT.addTask(4, new amf(this, WzGolemObsidian.class, 32, 0, false, true));
+		bT.addTask(5, new amf(this, WzGolemRock.class, 24, 0, false, true));
 	}
 
 	public void updateGolemSkills()
@@ -35,9 +35,9 @@ public class WzGolemGold extends WzGolem
 		}
 	}
 	
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.ingotGold);
+		return new aan(yr.ingotGold);
 	}
 
 	public void dropGolemItems()
@@ -45,14 +45,14 @@ public class WzGolemGold extends WzGolem
 		super.dropGolemItems();
 		if (rnd.nextInt(2) == 0)
 		{
-			entityDropItem(new ItemStack(mod_GolemWar.goldSoul), 0.0F);
+			entityDropItem(new aan(mod_GolemWar.goldSoul), 0.0F);
 		}
 		
 		if (rnd.nextInt(5) == 0)
 		{
-			entityDropItem(new ItemStack(Item.shovelGold), 0.0F);
+			entityDropItem(new aan(yr.shovelGold), 0.0F);
 		}
 		
-		entityDropItem(new ItemStack(Item.goldNugget, rnd.nextInt(3)), 0.0F);
+		entityDropItem(new aan(yr.goldNugget, rnd.nextInt(3)), 0.0F);
 	}
 }

@@ -11,29 +11,29 @@ public class WzGolemGround extends WzGolem
 	/**
 	 * Target captured at launch, so the dive still aims at it if the attack target changes.
 	 */
-	EntityLivingBase jumpAt = null;
+	acq jumpAt = null;
 	
-	public WzGolemGround(World world)
+	public WzGolemGround(xd world)
 	{
 		super(world);
 		
 		type = "ground";
 		moreHP = 180;
-		health = this.getMaxHealth();
+		bx = this.getMaxHealth();
 		
 		attackSpeed = 12;
 		attackStrength = 8;
 
-		tasks.addTask(4, new EntityAINearestAttackableTarget(this, WzGolemStorm.class, 32, 0, false, true));
-		tasks.addTask(5, new EntityAINearestAttackableTarget(this, WzGolemWind.class, 24, 0, false, true));
+		bT.addTask(4, new amf(this, WzGolemStorm.class, 32, 0, false, true));
+		bT.addTask(5, new amf(this, WzGolemWind.class, 24, 0, false, true));
 	}
 
 	public void updateGolem()
 	{
 		super.updateGolem();
-		spawnGolemParticles("tilecrack_" + Block.dirt.blockID, 4);
+		spawnGolemParticles("tilecrack_" + pb.dirt.bO, 4);
 		
-		if(motionY < 0) motionY *= 1.0456789; //Falls a little faster
+		if(s < 0) s *= 1.0456789; //Falls a little faster
 	}
 
 	public void updateGolemSkills()
@@ -48,22 +48,22 @@ public class WzGolemGround extends WzGolem
 	
 	public void summonTree()
 	{
-		if(getAttackTarget() != null && ticksExisted % 40 == 0 && rnd.nextInt(7) == 0)
+		if(getAttackTarget() != null && V % 40 == 0 && rnd.nextInt(7) == 0)
 		{
 			// The tree goes one tenth of the way from the target toward this golem. Golem at x =
 			// 20 and target at x = 0 give x = 2.
-			int treeX = (int)((this.posX - getAttackTarget().posX) / 10 + getAttackTarget().posX);
-			int treeY = (int)((this.posY - getAttackTarget().posY) / 10 + getAttackTarget().posY);
-			int treeZ = (int)((this.posZ - getAttackTarget().posZ) / 10 + getAttackTarget().posZ);
+			int treeX = (int)((this.o - getAttackTarget().o) / 10 + getAttackTarget().o);
+			int treeY = (int)((this.p - getAttackTarget().p) / 10 + getAttackTarget().p);
+			int treeZ = (int)((this.q - getAttackTarget().q) / 10 + getAttackTarget().q);
 			
 			// Tries 9 heights around that point. It plants on the first cell whose block below is
 			// ground and stops after that one attempt.
 			for(int y = treeY-4; y <= treeY+4; y++)
 			{
-				if(this.worldObj.getBlockMaterial(treeX, y-1, treeZ) == Material.ground)
+				if(this.k.getBlockMaterial(treeX, y-1, treeZ) == acn.ground)
 				{
 					WorldGenerator tree = new WorldGenBigTree(true);
-					tree.generate(worldObj, rnd, treeX, y, treeZ);
+					tree.generate(k, rnd, treeX, y, treeZ);
 					return;
 				}
 			}
@@ -80,16 +80,16 @@ public class WzGolemGround extends WzGolem
 		}
 		else
 		{
-			if(highJumping == 0 && ticksExisted % 20 == 0 && rnd.nextInt(6) == 0)
+			if(highJumping == 0 && V % 20 == 0 && rnd.nextInt(6) == 0)
 			{
 				// Launch speed is 1.6 to 2.0 upward, tried once per second with a 1-in-6 chance.
-				motionY = rnd.nextDouble() * 0.4 + 1.6;
+				s = rnd.nextDouble() * 0.4 + 1.6;
 				highJumping = 1;
 				jumpAt = this.getAttackTarget();
 				
 				for(int a = 0; a <= 8; a++)
 				{
-					this.worldObj.spawnParticle("cloud", this.posX, this.posY, this.posZ, (rnd.nextDouble() - 0.5) / 12.0, -rnd.nextDouble() / 6.0, (rnd.nextDouble() - 0.5) / 12.0);
+					this.k.spawnParticle("cloud", this.o, this.p, this.q, (rnd.nextDouble() - 0.5) / 12.0, -rnd.nextDouble() / 6.0, (rnd.nextDouble() - 0.5) / 12.0);
 				}
 			}
 		}
@@ -106,17 +106,17 @@ public class WzGolemGround extends WzGolem
 		{
 			// Near the apex, once rising speed is 0.15 or less, velocity is set to the offset to
 			// the target divided by 3.5. A target 7 blocks away on x gives motionX 2.
-			if(highJumping == 1 && motionY <= 0.15)
+			if(highJumping == 1 && s <= 0.15)
 			{
-				motionY = jumpAt.posY - this.posY;
-				motionX = jumpAt.posX - this.posX;
-				motionZ = jumpAt.posZ - this.posZ;
+				s = jumpAt.p - this.p;
+				r = jumpAt.o - this.o;
+				t = jumpAt.q - this.q;
 				
-				motionY /= 3.5;
-				motionX /= 3.5;
-				motionZ /= 3.5;
+				s /= 3.5;
+				r /= 3.5;
+				t /= 3.5;
 				
-				this.setVelocity(motionX, motionY, motionZ);
+				this.setVelocity(r, s, t);
 				highJumping = 2;
 			}
 		}
@@ -128,12 +128,12 @@ public class WzGolemGround extends WzGolem
 		// attackStrength / 3 in integer division, so 8 gives 2.
 		if(highJumping == 2 && this.onGround)
 		{
-			List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(3.0D, 3.0D, 3.0D));
+			List list = this.k.getEntitiesWithinAABBExcludingEntity(this, this.y.expand(3.0D, 3.0D, 3.0D));
             if (!list.isEmpty())
             {
             	for (int a = 0; a < list.size(); ++a)
                 {
-                    Entity entity = (Entity)list.get(a);
+                    nn entity = (nn)list.get(a);
 
                     if (!(entity instanceof WzGolemGround))
                     {
@@ -146,7 +146,7 @@ public class WzGolemGround extends WzGolem
             
             for(int a = 0; a <= 16; a++)
 			{
-				this.worldObj.spawnParticle("cloud", this.posX, this.posY, this.posZ, (rnd.nextDouble() - 0.5) / 6.0, -rnd.nextDouble() / 3.0, (rnd.nextDouble() - 0.5) / 6.0);
+				this.k.spawnParticle("cloud", this.o, this.p, this.q, (rnd.nextDouble() - 0.5) / 6.0, -rnd.nextDouble() / 3.0, (rnd.nextDouble() - 0.5) / 6.0);
 			}
 		}
 	}
@@ -155,39 +155,39 @@ public class WzGolemGround extends WzGolem
 	{
 		// Players and villagers within 2 blocks are pushed away by their offset / 2.2. Height is
 		// measured from the golem's vertical centre. A player 2.2 blocks east gains 1 on x.
-		List throwables = this.worldObj.getEntitiesWithinAABB(Entity.class, boundingBox.expand(2.0D, 2.0D, 2.0D));
+		List throwables = this.k.getEntitiesWithinAABB(nn.class, y.expand(2.0D, 2.0D, 2.0D));
 		
 		if (!throwables.isEmpty())
         {
         	for (int a = 0; a < throwables.size(); ++a)
             {
-                Entity threw = (Entity)throwables.get(a);
+                nn threw = (nn)throwables.get(a);
 
-                if (threw instanceof EntityPlayer || threw instanceof EntityVillager)
+                if (threw instanceof yw || threw instanceof EntityVillager)
                 {
-                	threw.addVelocity((threw.posX - this.posX) / 2.2, (threw.posY - (boundingBox.minY + boundingBox.maxY) / 2.0) / 2.2, (threw.posZ - this.posZ) / 2.2);
+                	threw.addVelocity((threw.o - this.o) / 2.2, (threw.p - (y.b + y.e) / 2.0) / 2.2, (threw.q - this.q) / 2.2);
                 }
             }
         }
     }
 
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.clay);
+		return new aan(yr.clay);
 	}
 	
 	/**
 	 * Immune to fall damage, which the high jump would otherwise cause on landing.
 	 */
-	public boolean attackEntityFrom(DamageSource d, int i) 
+	public boolean a(md d, int i) 
     {		
-        if (d == DamageSource.fall) 
+        if (d == md.fall) 
         {
             return true;
         } 
         else 
         {
-            return super.attackEntityFrom(d, i);
+            return super.a(d, i);
         }
     }
 	
@@ -199,7 +199,7 @@ public class WzGolemGround extends WzGolem
 	/**
 	 * Empty on purpose, so hits never push this golem.
 	 */
-	public void knockBack(Entity par1Entity, int par2, double par3, double par5)
+	public void knockBack(nn par1Entity, int par2, double par3, double par5)
     {
 		//Resist any knockback
     }
@@ -207,7 +207,7 @@ public class WzGolemGround extends WzGolem
 	public float getBlockPathWeight(int x, int y, int z)
     {
         // Grass gets a weight of 8 so path choice favours it.
-        if(worldObj.getBlockMaterial(x, y, z) == Material.grass)
+        if(k.getBlockMaterial(x, y, z) == acn.grass)
         {
             return 8.0F;
         }
@@ -220,18 +220,18 @@ public class WzGolemGround extends WzGolem
 		super.dropGolemItems();
 		if (rnd.nextInt(2) == 0)
 		{
-			entityDropItem(new ItemStack(mod_GolemWar.groundSoul), 0.0F);
+			entityDropItem(new aan(mod_GolemWar.groundSoul), 0.0F);
 		}
 		
 		if (rnd.nextInt(5) == 0)
 		{
-			entityDropItem(new ItemStack(Item.plateSteel), 0.0F);
+			entityDropItem(new aan(yr.plateSteel), 0.0F);
 		}
 		
 		if(rnd.nextInt(2) == 0)
 		{
 			// On half the deaths, drops 0 to 2 slime balls.
-			entityDropItem(new ItemStack(Item.slimeBall, rnd.nextInt(3)), 0.0F);
+			entityDropItem(new aan(yr.slimeBall, rnd.nextInt(3)), 0.0F);
 		}
 	}
 }

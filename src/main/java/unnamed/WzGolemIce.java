@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class WzGolemIce extends WzGolemWater
 {	
-	public WzGolemIce(World world)
+	public WzGolemIce(xd world)
 	{
 		super(world);
 		
@@ -18,7 +18,7 @@ public class WzGolemIce extends WzGolemWater
 		modelScale = 2.0F;
 		baseHealth = 500;
 		moreHP = 700;
-		health = this.getMaxHealth();
+		bx = this.getMaxHealth();
 		this.setSize2();
 	}
 	
@@ -43,11 +43,11 @@ public class WzGolemIce extends WzGolemWater
 	{
 		// Places flowing water in its own block, only if that block is air. The chance is 1-in-300
 		// while in water, or 1-in-230 below a third of max health.
-		if((this.isInWater() && rnd.nextInt(300) == 0) || (health < this.getMaxHealth() / 3 && rnd.nextInt(230) == 0))
+		if((this.isInWater() && rnd.nextInt(300) == 0) || (bx < this.getMaxHealth() / 3 && rnd.nextInt(230) == 0))
 		{
-			if(worldObj.isAirBlock((int) posX, (int) posY, (int) posZ))
+			if(k.isAirBlock((int) o, (int) p, (int) q))
 			{
-				worldObj.setBlock((int) posX, (int) posY, (int) posZ, Block.waterMoving.blockID);
+				k.setBlock((int) o, (int) p, (int) q, pb.waterMoving.bO);
 			}
 		}
 	}
@@ -56,17 +56,17 @@ public class WzGolemIce extends WzGolemWater
 	{
 		// Below a sixth of health, every 100 ticks with a 6-in-7 chance, it fills the air around
 		// the target with ice.
-		if(getAttackTarget() != null && health <= this.getMaxHealth() / 6 && ticksExisted % 100 == 0 && rnd.nextInt(7) != 0)
+		if(getAttackTarget() != null && bx <= this.getMaxHealth() / 6 && V % 100 == 0 && rnd.nextInt(7) != 0)
 		{
 			// Box is the target's box widened by 1 horizontally and lowered by 1 at the bottom.
 			// The top stays at the target's top.
-			int minX = (int) this.getAttackTarget().boundingBox.expand(1, 0, 1).minX;
-			int maxX = (int) this.getAttackTarget().boundingBox.expand(1, 0, 1).maxX;
-			int minZ = (int) this.getAttackTarget().boundingBox.expand(1, 0, 1).minZ;
-			int maxZ = (int) this.getAttackTarget().boundingBox.expand(1, 0, 1).maxZ;
+			int minX = (int) this.getAttackTarget().y.expand(1, 0, 1).a;
+			int maxX = (int) this.getAttackTarget().y.expand(1, 0, 1).d;
+			int minZ = (int) this.getAttackTarget().y.expand(1, 0, 1).c;
+			int maxZ = (int) this.getAttackTarget().y.expand(1, 0, 1).f;
 			
-			int minY = (int) this.getAttackTarget().boundingBox.expand(0, 1, 0).minY;
-			int maxY = (int) this.getAttackTarget().boundingBox.expand(0, 0, 0).maxY;
+			int minY = (int) this.getAttackTarget().y.expand(0, 1, 0).b;
+			int maxY = (int) this.getAttackTarget().y.expand(0, 0, 0).e;
 			
 			// Caps the column at 9 layers, minY through minY + 8.
 			if(maxY - minY > 8) maxY = minY + 8;
@@ -77,9 +77,9 @@ public class WzGolemIce extends WzGolemWater
 				{
 					for(int z = minZ; z <= maxZ; z++)
 					{
-						if(worldObj.isAirBlock(x, y, z))
+						if(k.isAirBlock(x, y, z))
 						{
-							worldObj.setBlock(x, y, z, Block.ice.blockID);
+							k.setBlock(x, y, z, pb.ice.bO);
 						}
 					}
 				}
@@ -91,15 +91,15 @@ public class WzGolemIce extends WzGolemWater
 	{
 		// Below a sixth of health, every 100 ticks with a 9-in-10 chance, it builds ice walls 2
 		// blocks beyond its own box.
-		if(getAttackTarget() != null && health <= this.getMaxHealth() / 6 && ticksExisted % 100 == 0 && rnd.nextInt(10) != 0)
+		if(getAttackTarget() != null && bx <= this.getMaxHealth() / 6 && V % 100 == 0 && rnd.nextInt(10) != 0)
 		{
-			int minX = (int) this.boundingBox.expand(2, 0, 2).minX;
-			int maxX = (int) this.boundingBox.expand(2, 0, 2).maxX;
-			int minZ = (int) this.boundingBox.expand(2, 0, 2).minZ;
-			int maxZ = (int) this.boundingBox.expand(2, 0, 2).maxZ;
+			int minX = (int) this.y.expand(2, 0, 2).a;
+			int maxX = (int) this.y.expand(2, 0, 2).d;
+			int minZ = (int) this.y.expand(2, 0, 2).c;
+			int maxZ = (int) this.y.expand(2, 0, 2).f;
 			
-			int minY = (int) this.boundingBox.expand(0, 2, 0).minY;
-			int maxY = (int) this.boundingBox.expand(0, 2, 0).maxY;
+			int minY = (int) this.y.expand(0, 2, 0).b;
+			int maxY = (int) this.y.expand(0, 2, 0).e;
 			
 			for(int x = minX; x <= maxX; x++)
 			{
@@ -109,11 +109,11 @@ public class WzGolemIce extends WzGolemWater
 					{
 						// Only every other layer counted from the bottom, only on the outer edge
 						// and only into air, so the walls have gaps.
-						if(worldObj.isAirBlock(x, y, z) && (y - minY) % 2 == 0)
+						if(k.isAirBlock(x, y, z) && (y - minY) % 2 == 0)
 						{
 							if(x == minX || x == maxX || z == minZ|| z == maxZ)
 							{
-								worldObj.setBlock(x, y, z, Block.ice.blockID);
+								k.setBlock(x, y, z, pb.ice.bO);
 							}
 						}
 					}
@@ -126,20 +126,20 @@ public class WzGolemIce extends WzGolemWater
 	{
 		// Below half health, every 40 ticks with a 5-in-6 chance, it launches up to 49 snowballs,
 		// for a from 0 to 48.
-		if(getAttackTarget() != null && health <= this.getMaxHealth() / 2 && ticksExisted % 40 == 0 && rnd.nextInt(6) != 0)
+		if(getAttackTarget() != null && bx <= this.getMaxHealth() / 2 && V % 40 == 0 && rnd.nextInt(6) != 0)
 		{
-			EntityLivingBase target = getAttackTarget();
+			acq target = getAttackTarget();
 			
 	        for (int a = 0; a <= 48; a++)
 	        {
-	        	EntitySnowball snowball = new EntitySnowball(worldObj, this);
+	        	uq snowball = new uq(k, this);
 	            
 	        	// Each snowball gets up to 101 random spots in a 24-block cube centred on the
 	        	// target. It keeps the first spot more than 8 blocks away that the target can see.
 	        	// If no spot qualifies, that snowball is never spawned.
 	        	for(int b = 0; b <= 100; b++)
 	            {
-	            	snowball.setPosition(target.posX + (rnd.nextDouble() * 24.0D) - 12.0D, target.posY + (rnd.nextDouble() * 24.0D) - 12.0D, target.posZ + (rnd.nextDouble() * 24.0D) - 12.0D);
+	            	snowball.setPosition(target.o + (rnd.nextDouble() * 24.0D) - 12.0D, target.p + (rnd.nextDouble() * 24.0D) - 12.0D, target.q + (rnd.nextDouble() * 24.0D) - 12.0D);
 		            		  
 	            	if(snowball.getDistanceToEntity(target) <= 8)
 	            	{
@@ -150,9 +150,9 @@ public class WzGolemIce extends WzGolemWater
 	            		//Check for obstacles
 	            		if(target.canEntityBeSeen(snowball))
 	            		{
-	            			worldObj.spawnEntityInWorld(snowball);
+	            			k.spawnEntityInWorld(snowball);
 	            			// Each tick it travels 1/12 of its starting offset to the target.
-	            			snowball.setVelocity((target.posX - snowball.posX) / 12.0, (target.posY - snowball.posY) / 12.0, (target.posZ - snowball.posZ) / 12.0);
+	            			snowball.setVelocity((target.o - snowball.o) / 12.0, (target.p - snowball.p) / 12.0, (target.q - snowball.q) / 12.0);
 	            			break;
 	            		}
 	            	}
@@ -166,11 +166,11 @@ public class WzGolemIce extends WzGolemWater
 		//WzGolemWater Behaviour
 		List minions = this.getMinionsList(this, WzGolemWater.class, "water");
 		// Same cap as the other bosses: 2 * (difficulty + 1) water minions.
-		if(minions.size() < 2 * (worldObj.difficultySetting + 1) && ticksExisted % 20 == 0 && rnd.nextInt(3) == 0)
+		if(minions.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0)
 		{
-			WzGolemWater water = new WzGolemWater(worldObj);
-			water.setPosition(this.posX + rnd.nextDouble() * 8.0 - 4.0, this.posY, this.posZ + rnd.nextDouble() * 8.0 - 4.0);
-			worldObj.spawnEntityInWorld(water);
+			WzGolemWater water = new WzGolemWater(k);
+			water.setPosition(this.o + rnd.nextDouble() * 8.0 - 4.0, this.p, this.q + rnd.nextDouble() * 8.0 - 4.0);
+			k.spawnEntityInWorld(water);
 			water.hasBoss = true;
 			water.boss = this;
 		}
@@ -182,7 +182,7 @@ public class WzGolemIce extends WzGolemWater
 				WzGolemWater minion = (WzGolemWater) minions.get(a);
 				// Each minion below half health has a 1-in-8 chance every 40 ticks to be healed by
 				// 8.
-				if(minion.health < minion.getMaxHealth() / 2 && ticksExisted % 40 == 0 && rnd.nextInt(8) == 0)
+				if(minion.bx < minion.getMaxHealth() / 2 && V % 40 == 0 && rnd.nextInt(8) == 0)
 				{
 					minion.setFire(0);
 					minion.heal(8);
@@ -195,12 +195,12 @@ public class WzGolemIce extends WzGolemWater
 	{
 		super.dropGolemItems();
 		super.dropGolemItems();
-		entityDropItem(new ItemStack(mod_GolemWar.iceSoul), 0.0F);
-        entityDropItem(new ItemStack(Item.helmetDiamond), 0.0F);
+		entityDropItem(new aan(mod_GolemWar.iceSoul), 0.0F);
+        entityDropItem(new aan(yr.helmetDiamond), 0.0F);
 	}
 	
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.snowball);
+		return new aan(yr.snowball);
 	}
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class WzGolemLava extends WzGolemFire
 {	
-	public WzGolemLava(World world)
+	public WzGolemLava(xd world)
 	{
 		super(world);
 		
@@ -18,7 +18,7 @@ public class WzGolemLava extends WzGolemFire
 		modelScale = 2.0F;
 		baseHealth = 500;
 		moreHP = 700;
-		health = this.getMaxHealth();
+		bx = this.getMaxHealth();
 		this.setSize2();
 	}
 
@@ -44,22 +44,22 @@ public class WzGolemLava extends WzGolemFire
 		// Only fires at targets beyond 4 blocks, with roughly a 1-in-190 chance per skill update.
 		if(getAttackTarget() != null && this.getDistanceToEntity(this.getAttackTarget()) > 4.0F && rnd.nextInt(190) == 0)
 		{
-			double xDiff = getAttackTarget().posX - this.posX;
+			double xDiff = getAttackTarget().o - this.o;
 			// Aims from this golem's top at the target's vertical middle. Each offset is divided
 			// by 12 and used as both direction and acceleration. A target 24 blocks away on x
 			// gives 2.
-			double yDiff = (getAttackTarget().boundingBox.minY + (getAttackTarget().boundingBox.maxY - getAttackTarget().boundingBox.minY) / 2.0) - this.boundingBox.maxY;
-            double zDiff = getAttackTarget().posZ - this.posZ;
+			double yDiff = (getAttackTarget().y.b + (getAttackTarget().y.e - getAttackTarget().y.b) / 2.0) - this.y.e;
+            double zDiff = getAttackTarget().q - this.q;
             xDiff /= 12.0F;
             yDiff /= 12.0F;
             zDiff /= 12.0F;
-            EntityLargeFireball fireball = new EntityLargeFireball(worldObj, this, xDiff, yDiff, zDiff);
+            EntityLargeFireball fireball = new EntityLargeFireball(k, this, xDiff, yDiff, zDiff);
             fireball.accelerationX = xDiff;
             fireball.accelerationY = yDiff;
             fireball.accelerationZ = zDiff;
             // The spawn point is lifted by the golem's own height.
-            fireball.posY += (double)(this.boundingBox.maxY - this.boundingBox.minY);
-            worldObj.spawnEntityInWorld(fireball);
+            fireball.p += (double)(this.y.e - this.y.b);
+            k.spawnEntityInWorld(fireball);
 		}
 	}
 	
@@ -67,19 +67,19 @@ public class WzGolemLava extends WzGolemFire
 	{
 		// Below a sixth of health, every 90 ticks with a 1-in-5 chance, it sets fires within 7
 		// blocks horizontally and 3 vertically.
-		if(getAttackTarget() != null && health <= this.getMaxHealth() / 6 && ticksExisted % 90 == 0 && rnd.nextInt(5) == 0)
+		if(getAttackTarget() != null && bx <= this.getMaxHealth() / 6 && V % 90 == 0 && rnd.nextInt(5) == 0)
 		{
-			int midX = (int) (this.boundingBox.minX + (this.boundingBox.maxX - this.boundingBox.minX) / 2);
-			int midY = (int) (this.boundingBox.minY + (this.boundingBox.maxY - this.boundingBox.minY) / 2);
-			int midZ = (int) (this.boundingBox.minZ + (this.boundingBox.maxZ - this.boundingBox.minZ) / 2);
+			int midX = (int) (this.y.a + (this.y.d - this.y.a) / 2);
+			int midY = (int) (this.y.b + (this.y.e - this.y.b) / 2);
+			int midZ = (int) (this.y.c + (this.y.f - this.y.c) / 2);
 			
-			int minX = (int) this.boundingBox.expand(7, 0, 7).minX;
-			int maxX = (int) this.boundingBox.expand(7, 0, 7).maxX;
-			int minZ = (int) this.boundingBox.expand(7, 0, 7).minZ;
-			int maxZ = (int) this.boundingBox.expand(7, 0, 7).maxZ;
+			int minX = (int) this.y.expand(7, 0, 7).a;
+			int maxX = (int) this.y.expand(7, 0, 7).d;
+			int minZ = (int) this.y.expand(7, 0, 7).c;
+			int maxZ = (int) this.y.expand(7, 0, 7).f;
 			
-			int minY = (int) this.boundingBox.expand(0, 3, 0).minY;
-			int maxY = (int) this.boundingBox.expand(0, 3, 0).maxY;
+			int minY = (int) this.y.expand(0, 3, 0).b;
+			int maxY = (int) this.y.expand(0, 3, 0).e;
 			
 			for(int x = minX; x <= maxX; x++)
 			{
@@ -93,26 +93,26 @@ public class WzGolemLava extends WzGolemFire
 						
 						// Only air resting on a non-air block burns. Rings, both axes and both
 						// diagonals through the centre make a star pattern.
-						if(worldObj.isAirBlock(x, y, z) && !worldObj.isAirBlock(x, y-1, z))
+						if(k.isAirBlock(x, y, z) && !k.isAirBlock(x, y-1, z))
 						{							
 							if(dist % 3 == 0)
 							{	
-								worldObj.setBlock(x, y, z, Block.fire.blockID);
+								k.setBlock(x, y, z, pb.fire.bO);
 							}
 							
 							if(x == midX)
 							{							
-								worldObj.setBlock(x, y, z, Block.fire.blockID);
+								k.setBlock(x, y, z, pb.fire.bO);
 							}
 							
 							if(z == midZ)
 							{
-								worldObj.setBlock(x, y, z, Block.fire.blockID);
+								k.setBlock(x, y, z, pb.fire.bO);
 							}
 							
 							if(Math.abs(x - midX) == Math.abs(z - midZ))
 							{
-								worldObj.setBlock(x, y, z, Block.fire.blockID);
+								k.setBlock(x, y, z, pb.fire.bO);
 							}
 						}
 					}
@@ -125,15 +125,15 @@ public class WzGolemLava extends WzGolemFire
 	{
 		// Needs no target. Below 3/4 health, every 40 ticks with a 1-in-4 chance, each water block
 		// within 6 horizontally and 5 vertically becomes flowing lava with a 1-in-12 chance.
-		if(health <= this.getMaxHealth() * 3 / 4 && ticksExisted % 40 == 0 && rnd.nextInt(4) == 0)
+		if(bx <= this.getMaxHealth() * 3 / 4 && V % 40 == 0 && rnd.nextInt(4) == 0)
 		{
-			int minX = (int) this.boundingBox.expand(6, 0, 6).minX;
-			int maxX = (int) this.boundingBox.expand(6, 0, 6).maxX;
-			int minZ = (int) this.boundingBox.expand(6, 0, 6).minZ;
-			int maxZ = (int) this.boundingBox.expand(6, 0, 6).maxZ;
+			int minX = (int) this.y.expand(6, 0, 6).a;
+			int maxX = (int) this.y.expand(6, 0, 6).d;
+			int minZ = (int) this.y.expand(6, 0, 6).c;
+			int maxZ = (int) this.y.expand(6, 0, 6).f;
 			
-			int minY = (int) this.boundingBox.expand(0, 5, 0).minY;
-			int maxY = (int) this.boundingBox.expand(0, 5, 0).maxY;
+			int minY = (int) this.y.expand(0, 5, 0).b;
+			int maxY = (int) this.y.expand(0, 5, 0).e;
 			
 			for(int x = minX; x <= maxX; x++)
 			{
@@ -141,9 +141,9 @@ public class WzGolemLava extends WzGolemFire
 				{
 					for(int z = minZ; z <= maxZ; z++)
 					{
-						if(worldObj.getBlockMaterial(x, y, z) == Material.water && rnd.nextInt(12) == 0)
+						if(k.getBlockMaterial(x, y, z) == acn.water && rnd.nextInt(12) == 0)
 						{
-							worldObj.setBlock(x, y, z, Block.lavaMoving.blockID);
+							k.setBlock(x, y, z, pb.lavaMoving.bO);
 						}
 					}
 				}
@@ -155,20 +155,20 @@ public class WzGolemLava extends WzGolemFire
 	{
 		// Below a quarter of health, every 60 ticks with a 1-in-4 chance, it pulls lava toward the
 		// target.
-		if(getAttackTarget() != null && health <= this.getMaxHealth() / 4 && ticksExisted % 60 == 0 && rnd.nextInt(4) == 0)
+		if(getAttackTarget() != null && bx <= this.getMaxHealth() / 4 && V % 60 == 0 && rnd.nextInt(4) == 0)
 		{
-			int targetX = (int)(getAttackTarget().posX);
-			int targetZ = (int)(getAttackTarget().posZ);
+			int targetX = (int)(getAttackTarget().o);
+			int targetZ = (int)(getAttackTarget().q);
 			// Two blocks above the top of the target.
-			int targetY = (int)(getAttackTarget().boundingBox.maxY) + 2;
+			int targetY = (int)(getAttackTarget().y.e) + 2;
 			
-			int minX = (int) this.boundingBox.expand(16, 0, 16).minX;
-			int maxX = (int) this.boundingBox.expand(16, 0, 16).maxX;
-			int minZ = (int) this.boundingBox.expand(16, 0, 16).minZ;
-			int maxZ = (int) this.boundingBox.expand(16, 0, 16).maxZ;
+			int minX = (int) this.y.expand(16, 0, 16).a;
+			int maxX = (int) this.y.expand(16, 0, 16).d;
+			int minZ = (int) this.y.expand(16, 0, 16).c;
+			int maxZ = (int) this.y.expand(16, 0, 16).f;
 			
-			int minY = (int) this.boundingBox.expand(0, 16, 0).minY;
-			int maxY = (int) this.boundingBox.expand(0, 16, 0).maxY;
+			int minY = (int) this.y.expand(0, 16, 0).b;
+			int maxY = (int) this.y.expand(0, 16, 0).e;
 			
 			for(int x = minX; x <= maxX; x++)
 			{
@@ -178,10 +178,10 @@ public class WzGolemLava extends WzGolemFire
 					{
 						// Each lava block within 16 blocks has a 1-in-3 chance to be removed. Each
 						// removal sets flowing lava at that one cell over the target.
-						if(worldObj.getBlockMaterial(x, y, z) == Material.lava && rnd.nextInt(3) == 0)
+						if(k.getBlockMaterial(x, y, z) == acn.lava && rnd.nextInt(3) == 0)
 						{
-							worldObj.setBlock(x, y, z, 0);
-							worldObj.setBlock(targetX, targetY, targetZ, Block.lavaMoving.blockID);
+							k.setBlock(x, y, z, 0);
+							k.setBlock(targetX, targetY, targetZ, pb.lavaMoving.bO);
 						}
 					}
 				}
@@ -194,11 +194,11 @@ public class WzGolemLava extends WzGolemFire
 		//Fire Behaviour
 		List minions = this.getMinionsList(this, WzGolemFire.class, "fire");
 		// Same cap as the other bosses: 2 * (difficulty + 1) fire minions.
-		if(minions.size() < 2 * (worldObj.difficultySetting + 1) && ticksExisted % 20 == 0 && rnd.nextInt(3) == 0)
+		if(minions.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0)
 		{
-			WzGolemFire fire = new WzGolemFire(worldObj);
-			fire.setPosition(this.posX + rnd.nextDouble() * 8.0 - 4.0, this.posY, this.posZ + rnd.nextDouble() * 8.0 - 4.0);
-			worldObj.spawnEntityInWorld(fire);
+			WzGolemFire fire = new WzGolemFire(k);
+			fire.setPosition(this.o + rnd.nextDouble() * 8.0 - 4.0, this.p, this.q + rnd.nextDouble() * 8.0 - 4.0);
+			k.spawnEntityInWorld(fire);
 			fire.hasBoss = true;
 			fire.boss = this;
 		}
@@ -208,7 +208,7 @@ public class WzGolemLava extends WzGolemFire
 			for(int a = 0; a < minions.size(); a++)
 			{
 				WzGolemFire minion = (WzGolemFire) minions.get(a);
-				if(minion.health < minion.getMaxHealth() / 2 && ticksExisted % 40 == 0 && rnd.nextInt(8) == 0)
+				if(minion.bx < minion.getMaxHealth() / 2 && V % 40 == 0 && rnd.nextInt(8) == 0)
 				{
 					// A weak minion that is already burning heals 4. Otherwise it is set alight
 					// for 4.
@@ -229,12 +229,12 @@ public class WzGolemLava extends WzGolemFire
 	{
 		super.dropGolemItems();
 		super.dropGolemItems();
-		entityDropItem(new ItemStack(mod_GolemWar.lavaSoul), 0.0F);
-        entityDropItem(new ItemStack(Item.legsDiamond), 0.0F);
+		entityDropItem(new aan(mod_GolemWar.lavaSoul), 0.0F);
+        entityDropItem(new aan(yr.legsDiamond), 0.0F);
 	}
 	
-	public ItemStack getGolemItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.blazePowder);
+		return new aan(yr.blazePowder);
 	}
 }

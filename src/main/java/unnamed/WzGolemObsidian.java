@@ -9,11 +9,11 @@ import java.util.List;
 @SuppressWarnings({"unused", "unchecked", "rawtypes"})
 public class WzGolemObsidian extends WzGolemRock {
 
-	public WzGolemObsidian(World par1World) {
+	public WzGolemObsidian(xd par1World) {
 		super(par1World);
 		attackStrength = 14; experienceValue = 650;
-		type = "obsidian"; size = 2F; moreHP = 1000;
-		health = getMaxHealth(); setSize2();
+		type = "obsidian"; modelScale = 2F; moreHP = 1000;
+		bx = getMaxHealth(); setSize2();
 	}
 	public void updateGolemSkills() {
 		super.updateGolemSkills(); minionsManage();
@@ -23,10 +23,10 @@ public class WzGolemObsidian extends WzGolemRock {
 		
 		// Minion cap grows with difficulty: difficulty 0 allows 2, difficulty 3 allows 8. Checked
 		// once a second, with one chance in three to spawn.
-		if (t.size() < 2 * (worldObj.difficulty + 1) && ticksExisted % 20 == 0 && rnd.nextInt(3) == 0) {
-			WzGolemRock golem = new WzGolemRock(worldObj);
-			golem.setPosition(posX + rnd.nextDouble() * 8 - 4, posY, posZ + rnd.nextDouble() * 8 - 4);
-			worldObj.spawnEntityInWorld(golem);
+		if (t.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
+			WzGolemRock golem = new WzGolemRock(k);
+			golem.setPosition(o + rnd.nextDouble() * 8 - 4, p, q + rnd.nextDouble() * 8 - 4);
+			k.spawnEntityInWorld(golem);
 			// Boss link is set after spawning so the new rock golem counts in the next
 			// getMinionsList call.
 			golem.hasBoss = true;
@@ -36,10 +36,10 @@ public class WzGolemObsidian extends WzGolemRock {
 	}
 	public void dropGolemItems() {
 		super.dropGolemItems();
-		entityDropItem(new ItemStack(mod_GolemWar.obsidianSoul), 0F);
-		entityDropItem(new ItemStack(Item.I), 0F);
-		entityDropItem(new ItemStack(Block.ap, 5), 0F);
+		entityDropItem(new aan(mod_GolemWar.obsidianSoul), 0F);
+		entityDropItem(new aan(yr.I), 0F);
+		entityDropItem(new aan(pb.ap, 5), 0F);
 	}
-	public ItemStack getDropItem() { return new ItemStack(Block.ap); }
+	public aan ae() { return new aan(pb.ap); }
 
 }

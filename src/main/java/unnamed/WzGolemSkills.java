@@ -8,7 +8,7 @@ package unnamed;
 public class WzGolemSkills {
 	
 	WzGolemTamedElemental golem;
-	EntityLiving target;
+	acq target;
 
 	int skill20Delay; int skill40Delay;	int skill50Delay;
 	
@@ -46,7 +46,7 @@ public class WzGolemSkills {
 			WzSkills.charge(golem, target);
 
 		// The delay is reset even when no skill fired, giving 60 to 89 calls between attempts.
-		skill20Delay = 60 + golem.rand.nextInt(30);
+		skill20Delay = 60 + golem.U.nextInt(30);
 	}
 	public void useLvl30Skill(int level) {
 		
@@ -54,12 +54,12 @@ public class WzGolemSkills {
 	public void useLvl40Skill(int level) {
 		
 		
-		skill40Delay = 180 + golem.rand.nextInt(60);	
+		skill40Delay = 180 + golem.U.nextInt(60);	
 	}
 	public void useLvl50Skill(int level) {
 		
 		
-		skill50Delay = 400 + golem.rand.nextInt(100);	
+		skill50Delay = 400 + golem.U.nextInt(100);	
 	}
 
 }

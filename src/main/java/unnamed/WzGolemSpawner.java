@@ -8,22 +8,22 @@ package unnamed;
 public class WzGolemSpawner extends BlockContainer {
 
 	protected WzGolemSpawner(int i ) {
-		super(i, 0, Material.rock);
+		super(i, 0, acn.rock);
 		setHardness(3.5F);
 	}
 	
-	public void onBlockClicked(World world, int i, int j, int k, EntityPlayer entityplayer) {
+	public void onBlockClicked(xd world, int i, int j, int k, yw entityplayer) {
 		super.onBlockClicked(world, i, j, k, entityplayer);
 		setSpawningType(world, i, j, k, entityplayer);
 	}
 	
-	public boolean onBlockActivated(World world, int i, int j, int k, EntityPlayer entityplayer) { 
+	public boolean onBlockActivated(xd world, int i, int j, int k, yw entityplayer) { 
 		setSpawningType(world, i, j, k, entityplayer); 
 		return super.onBlockActivated(world, i, j, k, entityplayer); 
 	}
 	
-	public void setSpawningType(World world, int i, int j, int k, EntityPlayer entityplayer) {
-		final ItemStack item = entityplayer.getCurrentEquippedItem();
+	public void setSpawningType(xd world, int i, int j, int k, yw entityplayer) {
+		final aan item = entityplayer.getCurrentEquippedItem();
 		
 		
 		if (item != null && item.getItem() instanceof WzItemGolemSoul) {
@@ -39,11 +39,11 @@ public class WzGolemSpawner extends BlockContainer {
 						// The soul already in the block is dropped before the new type is stored,
 						// so only one soul is ever held.
 						this.dropGolemSoul(tile, world, i, j, k);
-						tile.setType(item2.type); tile.itemID = item2.shiftedIndex;
+						tile.setType(item2.type); tile.itemID = item2.bQ;
 				
 						// Uses up one soul; an empty stack is then cleared through a slot click.
-						entityplayer.getCurrentEquippedItem().stackSize -= 1;
-						if (entityplayer.getCurrentEquippedItem().stackSize <= 0)
+						entityplayer.getCurrentEquippedItem().a -= 1;
+						if (entityplayer.getCurrentEquippedItem().a <= 0)
 							entityplayer.inventoryContainer.slotClick(0, 0, true, true);
 						
 			}
@@ -52,22 +52,22 @@ public class WzGolemSpawner extends BlockContainer {
 	}
 	
 	
-	public void dropGolemSoul(WzGolemSpawnerTile tile, World world, int i, int j, int k) {
+	public void dropGolemSoul(WzGolemSpawnerTile tile, xd world, int i, int j, int k) {
 		// An itemID of 0 means no soul has been placed, so nothing drops.
 		if (tile.itemID > 0) {
-			final EntityItem eitem = new EntityItem(world, i + .5D, j + .5D, k + .5D, new ItemStack(tile.itemID, 1, 0));
+			final EntityItem eitem = new EntityItem(world, i + .5D, j + .5D, k + .5D, new aan(tile.itemID, 1, 0));
 			world.spawnEntityInWorld(eitem);
 		}
 	}
 	
 
-	public void breakBlock(World world, int i, int j, int k) {
+	public void breakBlock(xd world, int i, int j, int k) {
 		// The soul is dropped before super removes the tile entity, which it needs to read.
 		this.dropGolemSoul(((WzGolemSpawnerTile)world.getBlockTileEntity(i, j, k)), world, i, j, k);
 		super.breakBlock(world, i, j, k);
 	}
 
-	public int getBlockTextureFromSide(int side) {
+	public int a_(int side) {
 		return side == 0 || side == 1 ? 0x9e : 0xa6;
 	}
 

@@ -26,7 +26,7 @@ public class WzGolemSpawnerTile extends TileEntity {
 		final int radius = 16;
 		
 		List list = worldObj.getEntitiesWithinAABB(WzGolem.class, 
-				AxisAlignedBB.getBoundingBox(xCoord - radius, yCoord - radius, zCoord - radius, 
+				wu.getBoundingBox(xCoord - radius, yCoord - radius, zCoord - radius, 
 											 xCoord + radius + 1, yCoord + radius + 1, zCoord + radius + 1));
 		if (!list.isEmpty())
 			for (int i = 0; i < list.size(); i++) {
@@ -47,7 +47,7 @@ public class WzGolemSpawnerTile extends TileEntity {
 		// Redstone power on the block turns spawning off.
 		if (!worldObj.isBlockPowered(xCoord, yCoord, zCoord) && !worldObj.isBlockIndirectlyPowered(xCoord, yCoord, zCoord)) {
 			List list = worldObj.getEntitiesWithinAABB(WzGolem.class, 
-					AxisAlignedBB.getBoundingBox(xCoord - radius, yCoord - radius, zCoord - radius, 
+					wu.getBoundingBox(xCoord - radius, yCoord - radius, zCoord - radius, 
 												 xCoord + radius + 1, yCoord + radius + 1, zCoord + radius + 1));
 			if (!list.isEmpty())
 				for (int i = 0; i < list.size(); i++) {
@@ -83,14 +83,14 @@ public class WzGolemSpawnerTile extends TileEntity {
 		
 			// A type not listed leaves str empty and the particle name blank.
 			if (type.compareToIgnoreCase("fire") == 0 || type.compareToIgnoreCase("lava") == 0)  str = "flame";
-			if (type.compareToIgnoreCase("water") == 0 || type.compareToIgnoreCase("ice") == 0)  str = "tilecrack_" + Block.B.blockID;
-			if (type.compareToIgnoreCase("ground") == 0 || type.compareToIgnoreCase("stone") == 0) str = "tilecrack_" + Block.v.blockID;
+			if (type.compareToIgnoreCase("water") == 0 || type.compareToIgnoreCase("ice") == 0)  str = "tilecrack_" + pb.B.bO;
+			if (type.compareToIgnoreCase("ground") == 0 || type.compareToIgnoreCase("stone") == 0) str = "tilecrack_" + pb.v.bO;
 			if (type.compareToIgnoreCase("wind") == 0 || type.compareToIgnoreCase("storm") == 0) str = "cloud";
 			
-			if (type.compareToIgnoreCase("gold") == 0) str = "tilecrack_" + Block.ah.blockID;
-			if (type.compareToIgnoreCase("diamond") == 0) str = "tilecrack_" + Block.ax.blockID;
-			if (type.compareToIgnoreCase("rock") == 0) str = "tilecrack_" + Block.w_2.blockID;
-			if (type.compareToIgnoreCase("obsidian") == 0) str = "tilecrack_" + Block.ap.blockID;
+			if (type.compareToIgnoreCase("gold") == 0) str = "tilecrack_" + pb.ah.bO;
+			if (type.compareToIgnoreCase("diamond") == 0) str = "tilecrack_" + pb.ax.bO;
+			if (type.compareToIgnoreCase("rock") == 0) str = "tilecrack_" + pb.w_2.bO;
+			if (type.compareToIgnoreCase("obsidian") == 0) str = "tilecrack_" + pb.ap.bO;
 			
 		
 		for (int i = 0; i <= 3; i++)
@@ -99,7 +99,7 @@ public class WzGolemSpawnerTile extends TileEntity {
 	}
 	
 	
-	public void writeToNBT(NBTTagCompound tag) {
+	public void writeToNBT(ady tag) {
 		super.writeToNBT(tag);
 		tag.setString("Type", type);
 		tag.setInteger("Delay", delay);
@@ -107,7 +107,7 @@ public class WzGolemSpawnerTile extends TileEntity {
 		tag.setInteger("Item ID", itemID);
 	}
 	
-	public void readFromNBT(NBTTagCompound tag) {
+	public void readFromNBT(ady tag) {
 		super.readFromNBT(tag);
 		type = tag.getString("Type");
 		delay = tag.getInteger("Delay");

@@ -9,12 +9,12 @@ import java.util.List;
 @SuppressWarnings({"unused", "unchecked", "rawtypes"})
 public class WzGolemStorm extends WzGolemWind {
 
-	public WzGolemStorm(World par1World) {
+	public WzGolemStorm(xd par1World) {
 		super(par1World);
 		attackStrength = 20; attackSpeed = 3; experienceValue = 500;
-		type = "storm"; size = 2F; moreHP = 620;
+		type = "storm"; modelScale = 2F; moreHP = 620;
 		
-		health = getMaxHealth(); setSize2();
+		bx = getMaxHealth(); setSize2();
 	}
 
 	public void updateGolem() {
@@ -27,40 +27,40 @@ public class WzGolemStorm extends WzGolemWind {
 	}
 	
 	public void blowUp() {
-		if (getAttackTarget() == null || ticksExisted % 10 != 0 || rnd.nextInt(7) != 0) return;
-		List t = worldObj.getLoadedEntityList();
+		if (getAttackTarget() == null || V % 10 != 0 || rnd.nextInt(7) != 0) return;
+		List t = k.getLoadedEntityList();
 		
 		if (!t.isEmpty())
 		for (int i = 0; i < t.size(); ++i) {
-			Entity o = (Entity) t.get(i);
-			if (o instanceof EntityLiving) {
+			nn o = (nn) t.get(i);
+			if (o instanceof acq) {
 				// Lifts any living entity targeting this boss or one of its minions, not only the
 				// current target.
-				EntityLiving targ = ((EntityLiving)o).getAttackTarget();
+				acq targ = ((acq)o).getAttackTarget();
 				if (targ == this || 
 					(targ instanceof WzGolem && ((WzGolem)targ).boss == this))
-					o.motionY = 2D;
+					o.s = 2D;
 			}
 		}
 		
 		// Its own target is lifted even when it is not attacking back.
-		getAttackTarget().motionY = 2D;
+		getAttackTarget().s = 2D;
 		
 		
 	}
 	
 	public void arrowRampage() {
-		if (getAttackTarget() == null || ticksExisted % 20 != 0 || rnd.nextInt(10) != 0) return;
+		if (getAttackTarget() == null || V % 20 != 0 || rnd.nextInt(10) != 0) return;
 		
 		// The loop runs inclusive, so 41 arrows are fired upward from above the head to fall in a
 		// spread.
 		for (int i = 0; i <= 40; ++i) {
-			final EntityArrow arrow = new EntityArrow(worldObj);
+			final av arrow = new av(k);
 			arrow.shootingEntity = this;
-			arrow.posX = posX; arrow.posY = boundingBox.maxY + 4D; arrow.posZ = posZ;
-			arrow.motionX = (rnd.nextDouble() - .5D) * 1.4D; arrow.motionZ = (rnd.nextDouble() - .5D) * 1.4D; 
-			arrow.motionY = rnd.nextDouble() * 3D;
-			worldObj.spawnEntityInWorld(arrow);
+			arrow.o = o; arrow.p = y.e + 4D; arrow.q = q;
+			arrow.r = (rnd.nextDouble() - .5D) * 1.4D; arrow.t = (rnd.nextDouble() - .5D) * 1.4D; 
+			arrow.s = rnd.nextDouble() * 3D;
+			k.spawnEntityInWorld(arrow);
 		}
 		
 		// The loop has no braces, so retargetThrowable runs three times on a one-in-four roll.
@@ -74,10 +74,10 @@ public class WzGolemStorm extends WzGolemWind {
 		List t = this.getMinionsList(this, WzGolemWind.class, "wind");
 		
 		// Same cap as the other bosses: 2 times (difficulty plus 1) wind minions.
-		if (t.size() < 2 * (worldObj.difficulty + 1) && ticksExisted % 20 == 0 && rnd.nextInt(3) == 0) {
-			WzGolemWind golem = new WzGolemWind(worldObj);
-			golem.setPosition(posX + rnd.nextDouble() * 8 - 4, posY, posZ + rnd.nextDouble() * 8 - 4);
-			worldObj.spawnEntityInWorld(golem);
+		if (t.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
+			WzGolemWind golem = new WzGolemWind(k);
+			golem.setPosition(o + rnd.nextDouble() * 8 - 4, p, q + rnd.nextDouble() * 8 - 4);
+			k.spawnEntityInWorld(golem);
 			golem.hasBoss = true;
 			golem.boss = this;
 		}
@@ -85,7 +85,7 @@ public class WzGolemStorm extends WzGolemWind {
 		if (!t.isEmpty())
 		for (int i = 0; i < t.size(); ++i) {
 			WzGolemWind golem = (WzGolemWind) t.get(i); 
-			if (golem.health < golem.getMaxHealth() / 2 && ticksExisted % 40 == 0 && rnd.nextInt(8) == 0)
+			if (golem.bx < golem.getMaxHealth() / 2 && V % 40 == 0 && rnd.nextInt(8) == 0)
 				golem.heal(3); 
 		}
 		
@@ -93,10 +93,10 @@ public class WzGolemStorm extends WzGolemWind {
 	
 	public void dropGolemItems() {
 		super.dropGolemItems();
-		entityDropItem(new ItemStack(mod_GolemWar.stormSoul), 0F);
-		entityDropItem(new ItemStack(Item.ak), 0F);
+		entityDropItem(new aan(mod_GolemWar.stormSoul), 0F);
+		entityDropItem(new aan(yr.ak), 0F);
 	}
 	
-	public ItemStack getDropItem() { return new ItemStack(Item.aQ); }
+	public aan ae() { return new aan(yr.aQ); }
 
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class WzGolemTamed extends WzGolem
 {
-	Player tamer;
+	yw tamer;
 	List gotExpFrom;
-	ItemStack heldItem;
+	aan heldItem;
 
 	String golemName;
 	int armorValue, level, exp;
@@ -15,7 +15,7 @@ public class WzGolemTamed extends WzGolem
 	int ticksAwayFromPatrolSpot;
 	double patrolX, patrolY, patrolZ;
 
-	public WzGolemTamed(World world)
+	public WzGolemTamed(xd world)
 	{
 		// A brand-new golem starts at level 0; the first level-up turns it into an elemental golem
 		// that keeps its stats.
@@ -30,7 +30,7 @@ public class WzGolemTamed extends WzGolem
 		experienceValue = 0;
 
 		moreHP = 50;
-		health = getMaxHealth();
+		bx = getMaxHealth();
 		armorValue = 0;
 		golemName = "Golem No."+entityId;
 
@@ -44,7 +44,7 @@ public class WzGolemTamed extends WzGolem
 		patrol = false;
 
 		gotExpFrom = new ArrayList();
-		tasks.addTask(8, new AIWatchClosest(this));
+		bT.addTask(8, new bd(this));
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class WzGolemTamed extends WzGolem
 		super.updateGolem();
 
 		// Only off the remote side is the tamer re-read every tick, as the local client player.
-		if(!worldObj.isRemote)
+		if(!k.F)
 		{
 			tamer = ModLoader.getMinecraftInstance().thePlayer;
 		}
@@ -66,7 +66,7 @@ public class WzGolemTamed extends WzGolem
 			{
 				setAttackTarget(null);
 			}
-			else if(!worldObj.isRemote && getAttackTarget() instanceof Player)
+			else if(!k.F && getAttackTarget() instanceof yw)
 			{
 				setAttackTarget(null);
 			}
@@ -80,16 +80,16 @@ public class WzGolemTamed extends WzGolem
 		// progress still comes down.
 		if(stay)
 		{
-			motionX = 0.0;
-			motionZ = 0.0;
+			r = 0.0;
+			t = 0.0;
 
-			if(motionY > 0)
+			if(s > 0)
 			{
-				motionY *= 0.89;
+				s *= 0.89;
 			}
 
 			isJumping = false;
-			rotationPitch = -30.0F;
+			v = -30.0F;
 		}
 
 		if(tamer != null)
@@ -105,8 +105,8 @@ public class WzGolemTamed extends WzGolem
 		// After the first level-up, replace this golem with an elemental one carrying over its stats
 		if(level >= 1 && !(this instanceof WzGolemTamedElemental) && !(this instanceof WzGolemTamedBoss))
 		{
-			WzGolemTamed ele = new WzGolemTamedElemental(worldObj);
-			ele.setPositionAndRotation(posX, posY, posZ, rotationYaw, rotationPitch);
+			WzGolemTamed ele = new WzGolemTamedElemental(k);
+			ele.setPositionAndRotation(o, p, q, u, v);
 
 			ele.exp            = exp;
 			ele.explodeOnDead  = explodeOnDead;
@@ -124,27 +124,27 @@ public class WzGolemTamed extends WzGolem
 			ele.tele           = tele;
 			ele.stay           = stay;
 			ele.golemName      = golemName;
-			ele.health         = health;
+			ele.bx         = bx;
 
 			// Finds the last index of this entity in the loaded list so it can be removed from the
 			// list directly as well as through removeEntity.
 			int id = 0;
-			for(int a = 0; a < worldObj.loadedEntityList.size(); a++)
+			for(int a = 0; a < k.loadedEntityList.size(); a++)
 			{
-				if(worldObj.loadedEntityList.get(a) == this)id = a;
+				if(k.loadedEntityList.get(a) == this)id = a;
 			}
 
 			int x = chunkPosX;
 			int z = chunkPosZ;
 
-			if(addedToChunk && worldObj.chunkProvider.chunkExists(x, z))
+			if(addedToChunk && k.chunkProvider.chunkExists(x, z))
 			{
-				worldObj.getChunkFromChunkCoords(x, z).removeEntity(this);
+				k.getChunkFromChunkCoords(x, z).removeEntity(this);
 			}
 
-			worldObj.loadedEntityList.remove(id--);
-			worldObj.removeEntity(this);
-			worldObj.spawnEntityInWorld(ele);
+			k.loadedEntityList.remove(id--);
+			k.removeEntity(this);
+			k.spawnEntityInWorld(ele);
 		}
 	}
 
@@ -153,7 +153,7 @@ public class WzGolemTamed extends WzGolem
 		int patrolRange = 6;
 		// patrolRange is compared with a squared distance, so the golem returns once it is more
 		// than sqrt(6), about 2.4 blocks, away and has no living target.
-		if(getDistanceSq(patrolX, patrolY, patrolZ) > patrolRange && (getAttackTarget() == null || getAttackTarget() != null && getAttackTarget().isDead))
+		if(getDistanceSq(patrolX, patrolY, patrolZ) > patrolRange && (getAttackTarget() == null || getAttackTarget() != null && getAttackTarget().G))
 		{
 			getNavigator().setPath(getNavigator().getPathToXYZ(patrolX, patrolY, patrolZ), 0.16F * speedMult);
 			ticksAwayFromPatrolSpot++;
@@ -176,12 +176,12 @@ public class WzGolemTamed extends WzGolem
 		// An active target takes priority over following.
 		if(getAttackTarget() != null)return;
 
-		getNavigator().tryMoveToXYZ(tamer.posX, tamer.posY, tamer.posZ, 0.2F * speedMult);
+		getNavigator().tryMoveToXYZ(tamer.o, tamer.p, tamer.q, 0.2F * speedMult);
 		// With tele set, a golem more than 48 blocks from the tamer jumps to them and stops
 		// staying.
 		if(tele && getDistanceToEntity(tamer) > 48F)
 		{
-			setPosition(tamer.posX, tamer.posY + tamer.boundingBox.minY - boundingBox.minY, tamer.posZ);
+			setPosition(tamer.o, tamer.p + tamer.y.b - y.b, tamer.q);
 			spawnGolemParticles("cloud", 8);
 			stay = false;
 		}
@@ -189,18 +189,18 @@ public class WzGolemTamed extends WzGolem
 
 	public void helpTamer()
 	{
-		List nearTamerEntites = worldObj.getEntitiesWithinAABB(Creature.class, tamer.boundingBox.expand(24D, 24D, 24D));
+		List nearTamerEntites = k.getEntitiesWithinAABB(acq.class, tamer.y.expand(24D, 24D, 24D));
 		// Keeps its current target unless it has none, is fighting a monster, or the tamer is at
 		// 12 health or less and that target is not after the tamer.
-		if(getAttackTarget() == null || getAttackTarget() instanceof Monster || tamer.health <= 12 && getAttackTarget().getAttackTarget() != tamer)
+		if(getAttackTarget() == null || getAttackTarget() instanceof yy || tamer.bx <= 12 && getAttackTarget().getAttackTarget() != tamer)
 		{
 			if(!nearTamerEntites.isEmpty())
 			{
 				for(int a = 0; a < nearTamerEntites.size(); a++)
 				{
-					if((((Creature)nearTamerEntites.get(a)).targetedBy == tamer || ((Creature)nearTamerEntites.get(a)).getAttackTarget() == tamer))
+					if((((acq)nearTamerEntites.get(a)).targetedBy == tamer || ((acq)nearTamerEntites.get(a)).getAttackTarget() == tamer))
 					{
-						setAttackTarget((Creature)nearTamerEntites.get(a));
+						setAttackTarget((acq)nearTamerEntites.get(a));
 						return;
 					}
 				}
@@ -219,11 +219,11 @@ public class WzGolemTamed extends WzGolem
 		{
 			// A golem whose target reports getIsBoss2 never switches away from it.
 			if(getAttackTarget() instanceof WzGolem && ((WzGolem)getAttackTarget()).getIsBoss2())return;
-			if(revengeTarget != null && revengeTarget instanceof Creature && revengeTarget != getAttackTarget() && rnd.nextInt(2)==0)
+			if(ao != null && ao instanceof acq && ao != getAttackTarget() && rnd.nextInt(2)==0)
 			{
-				setAttackTarget((Creature)revengeTarget);
+				setAttackTarget((acq)ao);
 			}
-			List list = worldObj.getEntitiesWithinAABB(Creature.class, getAttackTarget().boundingBox.expand(16D, 16D, 16D));
+			List list = k.getEntitiesWithinAABB(acq.class, getAttackTarget().y.expand(16D, 16D, 16D));
 			if(!list.isEmpty())
 			{
 				for(int a = 0; a < list.size(); a++)
@@ -247,15 +247,15 @@ public class WzGolemTamed extends WzGolem
 	}
 
 	@Override
-	public ItemStack getHeldItem()
+	public aan ae()
 	{
 		return heldItem;
 	}
 
 	@Override
-	public boolean onInteract(Player player)
+	public boolean c(yw player)
 	{
-		ItemStack is = player.getHeldItem();
+		aan is = player.getHeldItem();
 		mod_GolemWar mod = mod_GolemWar.instance;
 
 		// Each recognised item sets switchstay false; any other held item, or an empty hand,
@@ -266,13 +266,13 @@ public class WzGolemTamed extends WzGolem
 			boolean switchstay = true;
 			int depleteAmount = 1;
 
-			Item item = is.getItem();
-			int itemId = is.itemID;
+			yr item = is.getItem();
+			int itemId = is.c;
 
 			// Heals 6 to 12 when hurt; at full health adds 4 to moreHP instead.
 			if(item == mod_GolemWar.healthi)
 			{
-				if(health < getMaxHealth())
+				if(bx < getMaxHealth())
 				{
 					heal(6 + rnd.nextInt(7));
 				}
@@ -338,13 +338,13 @@ public class WzGolemTamed extends WzGolem
 				if(getHeldItem() != null && getHeldItem().getItem() != item)
 				{
 					dropItem(getHeldItem(), 0.0F);
-					heldItem = new ItemStack(item);
+					heldItem = new aan(item);
 					deplete = true;
 					switchstay = false;
 				}
 				if(getHeldItem() == null)
 				{
-					heldItem = new ItemStack(item);
+					heldItem = new aan(item);
 					deplete = true;
 					switchstay = false;
 				}
@@ -381,7 +381,7 @@ public class WzGolemTamed extends WzGolem
 				{
 					tele = false;
 					switchstay = false;
-					dropItem(new ItemStack(item), 0.0F);
+					dropItem(new aan(item), 0.0F);
 					player.sendChatToPlayer(golemName+" wont teleport anymore");
 				}
 			}
@@ -396,8 +396,8 @@ public class WzGolemTamed extends WzGolem
 			// Only items that set deplete consume one from the stack and end the interaction here.
 			if(deplete)
 			{
-				is.stackSize -= depleteAmount;
-				player.inventory.onInventoryChanged();
+				is.a -= depleteAmount;
+				player.ap.onInventoryChanged();
 				return true;
 			}
 		}
@@ -405,17 +405,17 @@ public class WzGolemTamed extends WzGolem
 		{
 			stay = !stay;
 		}
-		return super.onInteract(player);
+		return super.c(player);
 	}
 
 	@Override
-	public int getTotalArmorValue()
+	public int au()
 	{
 		return armorValue;
 	}
 
 	@Override
-	protected void damageEntity(DamageSource damageSrc, int damage)
+	protected void c(md damageSrc, int damage)
 	{
 		// Armor halves the damage and is worn down by the remaining amount
 		if(armorValue > 0)
@@ -427,44 +427,44 @@ public class WzGolemTamed extends WzGolem
 			armorValue -= Math.min(armorValue, damage);
 			damage -= b;
 			if(damage < 0)damage = 0;
-			health -= damage;
+			bx -= damage;
 		}
 		else
 		{
-			super.damageEntity(damageSrc, damage);
+			super.c(damageSrc, damage);
 		}
 	}
 
 	@Override
-	protected void onHitEntity(Entity entity, float par2)
+	protected void attackEntity(nn entity, float par2)
 	{
-		super.onHitEntity(entity, par2);
-		if(entity instanceof Creature)
+		super.attackEntity(entity, par2);
+		if(entity instanceof acq)
 		{
-			((Creature)entity).setAttackTarget(this);
-			((Creature)entity).targetedBy = null;
-			((Creature)entity).setRevengeTarget(this);
-			((Creature)entity).onTargetAcquired(this);
+			((acq)entity).setAttackTarget(this);
+			((acq)entity).targetedBy = null;
+			((acq)entity).setRevengeTarget(this);
+			((acq)entity).onTargetAcquired(this);
 		}
 	}
 
 	@Override
-	public boolean attackEntity(Entity entity)
+	public boolean c(nn entity)
 	{
-		super.attackEntity(entity);
+		super.c(entity);
 
-		if(entity instanceof Creature)
+		if(entity instanceof acq)
 		{
-			((Creature)entity).setAttackTarget(this);
-			((Creature)entity).targetedBy = null;
-			((Creature)entity).setRevengeTarget(this);
-			((Creature)entity).onTargetAcquired(this);
+			((acq)entity).setAttackTarget(this);
+			((acq)entity).targetedBy = null;
+			((acq)entity).setRevengeTarget(this);
+			((acq)entity).onTargetAcquired(this);
 		}
 		// gotExpFrom stops the same dead creature from granting experience twice.
-		if(!entity.isEntityAlive() && entity instanceof Creature && !gotExpFrom.contains(entity))
+		if(!entity.isEntityAlive() && entity instanceof acq && !gotExpFrom.contains(entity))
 		{
-			addExp(((Creature)entity).experienceValue);
-			gotExpFrom.add((Creature)entity);
+			addExp(((acq)entity).experienceValue);
+			gotExpFrom.add((acq)entity);
 		}
 		return true;
 	}	
@@ -523,7 +523,7 @@ public class WzGolemTamed extends WzGolem
 		}
 
 		moreHP += hpplus;
-		health = getMaxHealth();
+		bx = getMaxHealth();
 
 		attackStrength += atkplus;
 		armorValue += armorplus;
@@ -533,7 +533,7 @@ public class WzGolemTamed extends WzGolem
 		// Stats are rounded to three decimals to keep float drift out of the chat message and
 		// saved values.
 		speedMult = Math.round((speedMult + spdplus) * 1000F) / 1000F;
-		stepHeight = Math.round((stepHeight + stepplus) * 1000F) / 1000F;
+		R = Math.round((R + stepplus) * 1000F) / 1000F;
 
 
 		String s = "";
@@ -541,7 +541,7 @@ public class WzGolemTamed extends WzGolem
 		if(atkplus > 0)s += "ATK +"+atkplus+".  ";
 		if(armorplus > 0)s += "Armor +"+armorplus+".  ";
 		if(spdplus > 0)s += "Speed +"+spdplus+".  ";
-		if(stepplus > 0)s += "Step height +"+stepHeight+".  ";
+		if(stepplus > 0)s += "Step height +"+R+".  ";
 
 		if(tamer != null)tamer.sendChatToPlayer(s);
 	}
@@ -557,16 +557,16 @@ public class WzGolemTamed extends WzGolem
 	public boolean canBreatheUnderwater() {return underwaterBreath;}
 
 	@Override
-	public void onDeath(DamageSource dmgs)
+	public void a(md dmgs)
 	{
-		super.onDeath(dmgs);
+		super.a(dmgs);
 
 		// The explosion is skipped only when the tamer's own attack killed the golem.
-		if(dmgs != DamageSource.causePlayerDamage(tamer) && explodeOnDead)
+		if(dmgs != md.causePlayerDamage(tamer) && explodeOnDead)
 		{
-			float f = attackDamage * 4F/5F;
+			float f = attackStrength * 4F/5F;
 			if(getIsBoss2())f *= 3F;
-			worldObj.createExplosion(this, (boundingBox.maxX + boundingBox.minX) / 2D, (boundingBox.maxY + boundingBox.minY) / 2D, (boundingBox.maxZ + boundingBox.minZ) / 2D, f);
+			k.createExplosion(this, (y.d + y.a) / 2D, (y.e + y.b) / 2D, (y.f + y.c) / 2D, f);
 		}
 
 		// The orb holds half of the current experience plus every earlier level's requirement.
@@ -579,15 +579,15 @@ public class WzGolemTamed extends WzGolem
 			}
 		}
 
-		EntityXPOrb orb = new EntityXPOrb(worldObj, posX, posY, posZ, expdrop/2);
-		worldObj.spawnEntityInWorld(orb);
+		EntityXPOrb orb = new EntityXPOrb(k, o, p, q, expdrop/2);
+		k.spawnEntityInWorld(orb);
 	}
 
 	@Override
-	public void writeEntityToNBT(CompoundTag tag)
+	public void b(ady tag)
 	{
-		super.writeEntityToNBT(tag);
-		tag.setString("Tamer Name", tamer.username);
+		super.b(tag);
+		tag.setString("Tamer Name", tamer.aA);
 		tag.setString("Name", golemName);
 		tag.setBoolean("Can Breath", underwaterBreath);
 		tag.setBoolean("Die Explode", explodeOnDead);
@@ -602,16 +602,16 @@ public class WzGolemTamed extends WzGolem
 		tag.setDouble("Patrol Z", patrolZ);
 		if(heldItem != null)
 		{
-			tag.setInteger("Held Item ID", heldItem.itemID);
+			tag.setInteger("Held Item ID", heldItem.c);
 			tag.setInteger("Held Item Subtype", heldItem.getItemDamage());
-			tag.setInteger("Held Item Stack Size", heldItem.stackSize);
+			tag.setInteger("Held Item Stack Size", heldItem.a);
 		}
 	}    
 
 	@Override
-	public void readEntityFromNBT(CompoundTag tag)
+	public void a(ady tag)
 	{
-		super.readEntityFromNBT(tag);
+		super.a(tag);
 		armorValue       = tag.getInteger("Max Armor");
 		explodeOnDead    = tag.getBoolean("Die Explode");
 		exp              = tag.getInteger("Exp");
@@ -626,9 +626,9 @@ public class WzGolemTamed extends WzGolem
 		tele             = tag.getBoolean("Teleport");
 		underwaterBreath = tag.getBoolean("Can Breath");
 
-		if(worldObj.isRemote)
+		if(k.F)
 		{
-			tamer = worldObj.getPlayerEntityByName(tamerName);
+			tamer = k.getPlayerEntityByName(tamerName);
 		}
 		else
 		{
@@ -639,7 +639,7 @@ public class WzGolemTamed extends WzGolem
 		int subtype     = tag.getInteger("Held Item Subtype");
 		int stacksize   = tag.getInteger("Held Item Stack Size");
 
-		heldItem = new ItemStack(id, stacksize, subtype);
+		heldItem = new aan(id, stacksize, subtype);
 
 		// With no saved held-item tags the ID reads 0, so the held item stays null.
 		if(id <= 0 || stacksize <= 0)

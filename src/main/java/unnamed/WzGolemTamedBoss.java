@@ -5,7 +5,7 @@ package unnamed;
  */
 public class WzGolemTamedBoss extends WzGolemTamed
 {
-	public WzGolemTamedBoss(World world)
+	public WzGolemTamedBoss(xd world)
 	{
 		super(world);
 		type = "tamedBoss";
@@ -15,18 +15,18 @@ public class WzGolemTamedBoss extends WzGolemTamed
 		experienceValue = 100;
 
 		moreHP = 500;
-		health = getMaxHealth();
+		bx = getMaxHealth();
 		armorValue = 10;
 		golemName = "B.Golem No."+entityId;
 
 		// Starts with a steel sword, so ItemBlock interaction replaces it and drops the sword.
-		heldItem = new ItemStack(Item.swordSteel);
+		heldItem = new aan(yr.swordSteel);
 
 		setSize2();
 	}
 
 	@Override
-	public String getTexture()
+	public String v_()
 	{
 		String s = "/GolemWar/tamedGolem.png";
 		return s;
@@ -45,14 +45,14 @@ public class WzGolemTamedBoss extends WzGolemTamed
 	}
 
 	@Override
-	public void writeEntityToNBT(CompoundTag tag)
+	public void b(ady tag)
 	{
-		super.writeEntityToNBT(tag);
+		super.b(tag);
 	}
 
 	@Override
-	public void readEntityFromNBT(CompoundTag tag)
+	public void a(ady tag)
 	{
-		super.readEntityFromNBT(tag);
+		super.a(tag);
 	}
 }

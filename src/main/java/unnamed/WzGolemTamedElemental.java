@@ -9,7 +9,7 @@ public class WzGolemTamedElemental extends WzGolemTamed
 	int[] skills = new int[4];
 	WzGolemSkills skillMng;
 
-	public WzGolemTamedElemental(World world)
+	public WzGolemTamedElemental(xd world)
 	{
 		super(world);
 		type = "tamedElemental";
@@ -18,7 +18,7 @@ public class WzGolemTamedElemental extends WzGolemTamed
 	}
 	
 	@Override
-	public String getTexture()
+	public String v_()
 	{
 		return "/GolemWar/tamedGolem.png";
 	}
@@ -37,9 +37,9 @@ public class WzGolemTamedElemental extends WzGolemTamed
 	}
 
 	@Override
-	public void writeEntityToNBT(CompoundTag tag)
+	public void b(ady tag)
 	{
-		super.writeEntityToNBT(tag);
+		super.b(tag);
 		tag.setString("Element", element);
 		tag.setInteger("Skill 1", skills[0]);
 		tag.setInteger("Skill 2", skills[1]);
@@ -48,9 +48,9 @@ public class WzGolemTamedElemental extends WzGolemTamed
 	}
 
 	@Override
-	public void readEntityFromNBT(CompoundTag tag)
+	public void a(ady tag)
 	{
-		super.readEntityFromNBT(tag);
+		super.a(tag);
 		element = tag.getString("Element");
 		skills[0] = tag.getInteger("Skill 1");
 		skills[1] = tag.getInteger("Skill 2");

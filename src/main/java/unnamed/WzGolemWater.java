@@ -4,16 +4,16 @@ import java.util.List;
 
 public class WzGolemWater extends WzGolem
 {
-	public WzGolemWater(World world)
+	public WzGolemWater(xd world)
 	{
 		super(world);
 		type = "water";
 		// Starts with 20 fire ticks of resistance.
 		fireTicks = 20;
 
-		tasks.addTask(8, new AIWatchClosest(this));
-		targetTasks.addTask(4, new AINearestTarget(this, WzGolemLava.class, 32.0F, 0, false, true));
-		targetTasks.addTask(5, new AINearestTarget(this, WzGolemFire.class, 24.0F, 0, false, true));
+		bT.addTask(8, new bd(this));
+		bU.addTask(4, new amf(this, WzGolemLava.class, 32.0F, 0, false, true));
+		bU.addTask(5, new amf(this, WzGolemFire.class, 24.0F, 0, false, true));
 	}
 
 	@Override
@@ -25,14 +25,14 @@ public class WzGolemWater extends WzGolem
 		super.updateGolem();
 
 		// In water it heals 2 once a second; in lava it takes 3 drown damage every half second.
-		if(isInWater() && ticksExisted%20==0)
+		if(isInWater() && V%20==0)
 		{
 			heal(2);
 		}
 
-		if(isInsideOfMaterial(Material.lava) && ticksExisted%10==0)
+		if(isInsideOfMaterial(acn.lava) && V%10==0)
 		{
-			attackEntityFrom(DamageSource.drown, 3);
+			attackEntityFrom(md.drown, 3);
 		}
 
 		spawnGolemParticles("splash", 3);
@@ -51,8 +51,8 @@ public class WzGolemWater extends WzGolem
 	{
 		// Snowballs are thrown only within 4 blocks of snow or water, and only at a target more
 		// than 4 blocks away.
-		if(!worldObj.isMaterialInBB(boundingBox.expand(4D, 4D, 4D), Material.snow) &&
-				!worldObj.isMaterialInBB(boundingBox.expand(4D, 4D, 4D), Material.water))
+		if(!k.isMaterialInBB(y.expand(4D, 4D, 4D), acn.snow) &&
+				!k.isMaterialInBB(y.expand(4D, 4D, 4D), acn.water))
 		{
 			return;
 		}
@@ -67,19 +67,19 @@ public class WzGolemWater extends WzGolem
 	{
 		// Covers every block the bounding box touches; lava clears with 1 in 9 odds per tick and
 		// fire with 1 in 7.
-		for(int x = (int)this.boundingBox.minX; x <= (int)this.boundingBox.maxX; x++)
+		for(int x = (int)this.y.a; x <= (int)this.y.d; x++)
 		{
-			for(int y = (int)this.boundingBox.minY; y <= (int)this.boundingBox.maxY; y++)
+			for(int y = (int)this.y.b; y <= (int)this.y.e; y++)
 			{
-				for(int z = (int)this.boundingBox.minZ; z <= (int)this.boundingBox.maxZ; z++)
+				for(int z = (int)this.y.c; z <= (int)this.y.f; z++)
 				{
-					if(this.worldObj.getBlockMaterial(x, y, z) == Material.lava && rnd.nextInt(9) == 0)
+					if(this.k.getBlockMaterial(x, y, z) == acn.lava && rnd.nextInt(9) == 0)
 					{
-						this.worldObj.setBlockWithNotify(x, y, z, 0);
+						this.k.setBlockWithNotify(x, y, z, 0);
 					}
-					if(this.worldObj.getBlockMaterial(x, y, z) == Material.fire && rnd.nextInt(7) == 0)
+					if(this.k.getBlockMaterial(x, y, z) == acn.fire && rnd.nextInt(7) == 0)
 					{
-						this.worldObj.setBlockWithNotify(x, y, z, 0);
+						this.k.setBlockWithNotify(x, y, z, 0);
 					}
 				}
 			}
@@ -88,19 +88,19 @@ public class WzGolemWater extends WzGolem
 
 	public void deflectSnowballs()
 	{
-		List balllist = worldObj.getEntitiesWithinAABB(Projectile.class, boundingBox.expand(2D, 2D, 2D));
+		List balllist = k.getEntitiesWithinAABB(nm.class, y.expand(2D, 2D, 2D));
 		if(!balllist.isEmpty())
 		{
 			for(int a = 0; a < balllist.size(); a++)
 			{
-				Projectile ball = (Projectile)balllist.get(a);
+				nm ball = (nm)balllist.get(a);
 				// The golem's own projectiles are left alone.
-				if(ball.shooter != this)
+				if(ball.c != this)
 				{
 					// Turn the projectile's horizontal motion aside
-					double x = -ball.motionZ;
-					ball.motionZ = -ball.motionX;
-					ball.motionX = x;
+					double x = -ball.t;
+					ball.t = -ball.r;
+					ball.r = x;
 				}
 			}
 		}
@@ -110,23 +110,23 @@ public class WzGolemWater extends WzGolem
 	public void dropGolemItems()
 	{
 		super.dropGolemItems();
-		if(rnd.nextInt(2)==0)dropItem(new ItemStack(mod_GolemWar.waterSoul), 0F);
-		if(rnd.nextInt(5)==0)dropItem(new ItemStack(Item.helmetSteel), 0F);
+		if(rnd.nextInt(2)==0)dropItem(new aan(mod_GolemWar.waterSoul), 0F);
+		if(rnd.nextInt(5)==0)dropItem(new aan(yr.helmetSteel), 0F);
 		// Drops between 0 and 5 snowballs.
-		dropItem(new ItemStack(Item.snowball, rnd.nextInt(6)), 0F);
+		dropItem(new aan(yr.snowball, rnd.nextInt(6)), 0F);
 	}
 
 	@Override
-	public ItemStack getHeldItem()
+	public aan ae()
 	{
-		return new ItemStack(Item.fishingRod);
+		return new aan(yr.fishingRod);
 	}
 
 	@Override
 	public float getBlockPathWeight(int par1, int par2, int par3)
 	{
 		// Water blocks get extra path weight, so the golem favours paths through water.
-		if(this.worldObj.getBlockMaterial(par1, par2, par3) == Material.water)return 8F;
+		if(this.k.getBlockMaterial(par1, par2, par3) == acn.water)return 8F;
 		return super.getBlockPathWeight(par1, par2, par3);
 	}
 }

@@ -6,7 +6,7 @@ import org.lwjgl.opengl.GL11;
  * Renders golems with an extra scale factor, plus a name label, a patrol tag and an HP bar above
  * the head.
  */
-public class WzRenderGolem extends RenderLiving
+public class WzRenderGolem extends fe
 {
 	private WzModelGolem model;
 	float scale;
@@ -16,11 +16,11 @@ public class WzRenderGolem extends RenderLiving
 		super(new WzModelGolem(), 0.5F);
 		scale = f;
 		// Keeps a typed reference so the held item can follow the right arm's rotation.
-		model = (WzModelGolem)mainModel;
+		model = (WzModelGolem)a;
 	}
 
 	@Override
-	protected void preRenderCallback(EntityLiving entityliving, float f)
+	protected void preRenderCallback(acq entityliving, float f)
 	{
 		super.preRenderCallback(entityliving, f);
 		// Applied after the base callback so the whole model is scaled by the constructor factor.
@@ -29,9 +29,9 @@ public class WzRenderGolem extends RenderLiving
 
 	public void renderGolemLiving(WzGolem golem, double d, double d1, double d2, float f, float f1)
 	{
-		super.doRenderLiving(golem, d, d1, d2, f, f1);
+		super.a(golem, d, d1, d2, f, f1);
 		float size = .05F;
-		float size2 = (float) (golem.boundingBox.maxY - golem.boundingBox.minY);
+		float size2 = (float) (golem.y.e - golem.y.b);
 		if (golem.getIsBoss2()) {
 			// Boss golems get their label raised further, 5.7 instead of 2 above the box height.
 			size2 += 5.7;
@@ -39,7 +39,7 @@ public class WzRenderGolem extends RenderLiving
 			size2 += 2F;
 		}
 		FontRenderer fontrenderer = getFontRenderer();
-		double d6 = golem.posY + golem.boundingBox.maxY - golem.boundingBox.minY;
+		double d6 = golem.p + golem.y.e - golem.y.b;
 		String s1;
 		String s2 = "Patrolling";
 		GL11.glPushMatrix();
@@ -54,7 +54,7 @@ public class WzRenderGolem extends RenderLiving
 		// Dividing by size makes the 0.25 offset a world-space distance despite the scale above.
 		GL11.glTranslatef(-4F, 0.25F / size, -4F);
 		GL11.glDisable(3042);
-		EntityPlayer localEntityPlayer = golem.worldObj.getClosestPlayerToEntity(golem, 10);
+		yw localEntityPlayer = golem.k.getClosestPlayerToEntity(golem, 10);
 		// Labels grow with distance so they stay readable
 		if (localEntityPlayer != null) {
 			float distance = golem.getDistanceToEntity(localEntityPlayer);
@@ -98,10 +98,10 @@ public class WzRenderGolem extends RenderLiving
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 
-		Tessellator tessellator = Tessellator.instance;
+		adz tessellator = adz.a;
 		double wi = 120;
 		// Fill width from health, e.g. 60 of 120 HP gives 60 units before border scaling.
-		double prg = wi * golem.health / golem.getMaxHealth();
+		double prg = wi * golem.bx / golem.getMaxHealth();
 		// Both widths scale together, so a normal golem bar is 72 wide and a boss bar 120.
 		wi *= borderDef;
 		prg *= borderDef;
@@ -134,13 +134,13 @@ public class WzRenderGolem extends RenderLiving
 
 	protected void rotateGolemCorpse(WzGolem entityliving, float f, float f1, float f2)
 	{
-		super.rotateCorpse(entityliving, f, f1, f2);
+		super.a(entityliving, f, f1, f2);
 		// Only wobbles while hurt; the base corpse rotation still runs first.
-		if ((double)entityliving.hurtTime < 0.01D) {
+		if ((double)entityliving.bM < 0.01D) {
 			return;
 		}
 		float roughness = 13F;
-		float hurtPhase = ((float)entityliving.ticksExisted - ((float)entityliving.hurtTime * (1.0F - f2)) + 6F);
+		float hurtPhase = ((float)entityliving.V - ((float)entityliving.bM * (1.0F - f2)) + 6F);
 		// Triangle wave with period 13 ticks, ranging from -1 to 1.
 		float breakingForced = (Math.abs(hurtPhase % roughness - roughness * 0.5F) - roughness * 0.25F) / (roughness * 0.25F);
 		GL11.glRotatef(6.5F * breakingForced, 0.0F, 0.0F, 1.0F);
@@ -149,11 +149,11 @@ public class WzRenderGolem extends RenderLiving
 	protected void renderGolemItem(WzGolem entityliving, float f)
 	{
 		super.renderEquippedItems(entityliving, f);
-		ItemStack stack;
+		aan stack;
 		if ((stack = entityliving.getHeldItem()) != null) {
 			GL11.glEnable(32826);
 			GL11.glPushMatrix();
-			GL11.glRotatef(180F * model.rightArm.rotateAngleX / (float) Math.PI, 1F, 0F, 0F);
+			GL11.glRotatef(180F * model.rightArm.f / (float) Math.PI, 1F, 0F, 0F);
 			GL11.glTranslatef(-0.6F, 1.25F, -0.6F);
 			GL11.glRotatef(90F, 1F, 0F, 0F);
 			float itemScale = 0.5F;
@@ -165,7 +165,7 @@ public class WzRenderGolem extends RenderLiving
 			// Lightmap coordinates set so the item matches the golem's lighting.
 			OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, j / 1.0F, k / 1.0F);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			if (stack.stackSize >= 256) {
+			if (stack.a >= 256) {
 				GL11.glTranslatef(0.0F, -0.5F, 0.5F);
 			}
 			renderManager.itemRenderer.renderItem(entityliving, stack, 0);
@@ -174,25 +174,25 @@ public class WzRenderGolem extends RenderLiving
 	}
 
 	@Override
-	protected void renderEquippedItems(EntityLiving entityliving, float f)
+	protected void renderEquippedItems(acq entityliving, float f)
 	{
 		renderGolemItem((WzGolem)entityliving, f);
 	}
 
 	@Override
-	protected void rotateCorpse(EntityLiving entityliving, float f, float f1, float f2)
+	protected void a(acq entityliving, float f, float f1, float f2)
 	{
 		rotateGolemCorpse((WzGolem)entityliving, f, f1, f2);
 	}
 
 	@Override
-	public void doRenderLiving(EntityLiving entityliving, double d, double d1, double d2, float f, float f1)
+	public void a(acq entityliving, double d, double d1, double d2, float f, float f1)
 	{
 		renderGolemLiving((WzGolem)entityliving, d, d1, d2, f, f1);
 	}
 
 	@Override
-	public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
+	public void a(nn entity, double d, double d1, double d2, float f, float f1)
 	{
 		renderGolemLiving((WzGolem)entity, d, d1, d2, f, f1);
 	}

@@ -1,0 +1,15 @@
+// Plain stand-in for the host game's class (not the real game code).
+package unnamed;
+
+/** The item of a block: its id is the block's id. */
+public class ItemBlock extends yr
+{
+	public final int blockID;
+
+	public ItemBlock(int blockId)
+	{
+		super(blockId - 256);
+		blockID = blockId;
+		name = pb.m[blockId] != null ? pb.m[blockId].name : "";
+	}
+}

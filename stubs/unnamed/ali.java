@@ -1,0 +1,9 @@
+// Plain stand-in for the host game's class (not the real game code).
+package unnamed;
+
+/** Read access to blocks. */
+public interface ali
+{
+	/** Block id at the cell. */
+	int a(int x, int y, int z);
+}
