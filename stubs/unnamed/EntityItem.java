@@ -17,6 +17,10 @@ public class EntityItem extends nn
 	public void J_()
 	{
 		super.J_();
+		if (i == null)
+		{
+			moveEntity(r, s, t);
+		}
 		if (!onGround)
 		{
 			s -= 0.04D;

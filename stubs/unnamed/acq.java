@@ -255,6 +255,10 @@ public abstract class acq extends nn
 			return;
 		}
 		super.J_();
+		if (i == null)
+		{
+			moveEntity(r, s, t);
+		}
 		if (bM > 0)
 		{
 			bM--;

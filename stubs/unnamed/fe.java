@@ -16,7 +16,7 @@ public class fe extends um
 	/** Renders the living entity. */
 	public void a(acq entity, double x, double y, double z, float yaw, float partialTick)
 	{
-		preRenderCallback(entity, partialTick);
+		a(entity, partialTick);
 		a(entity, entity.V + partialTick, yaw, partialTick);
 		renderEquippedItems(entity, partialTick);
 	}
@@ -29,7 +29,8 @@ public class fe extends um
 	/** Turns the body. */
 	protected void a(acq entity, float age, float yaw, float partialTick) {}
 
-	protected void preRenderCallback(acq entity, float partialTick) {}
+	/** Before the model is drawn (scaling). */
+	protected void a(acq entity, float partialTick) {}
 
 	protected void renderEquippedItems(acq entity, float partialTick) {}
 }

@@ -7,7 +7,7 @@ import java.util.Random;
 /**
  * Entity: world k, position o,p,q, motion r,s,t, yaw u and pitch v, box y, dead flag G, age V,
  * random U, riding i and ridden by j, watched data ac. No physics beyond a straight move by the
- * motion and landing on a solid block.
+ * motion (moveEntity, which living entities and items make each tick) and landing on a solid block.
  */
 public abstract class nn
 {
@@ -37,7 +37,10 @@ public abstract class nn
 	public boolean onGround;
 	/** A distance weight the base entity keeps (WzGolem sets 0.9); the stand-in does not use it. */
 	public double g = 1.0D;
+	/** Ticks of fire it withstands (fire resistance); the stand-in has no fire damage to spend them on. */
 	public int fireTicks;
+	/** Ticks it still burns. */
+	public int fire;
 	public boolean fireImmune;
 	public int air = 300;
 	public boolean addedToChunk;
@@ -136,7 +139,7 @@ public abstract class nn
 
 	public boolean isEntityAlive() { return M(); }
 
-	/** One tick: age, fire, riding, then a straight move by the motion; far below the world it dies. */
+	/** One tick: age, fire, riding; far below the world it dies. It does not move: living entities and items move by their motion, projectiles move themselves. */
 	public void J_()
 	{
 		V++;
@@ -144,9 +147,9 @@ public abstract class nn
 		{
 			A();
 		}
-		if (fireTicks > 0)
+		if (fire > 0)
 		{
-			fireTicks--;
+			fire--;
 		}
 		if (i != null && i.G)
 		{
@@ -156,10 +159,6 @@ public abstract class nn
 		if (i != null)
 		{
 			i_();
-		}
-		else
-		{
-			moveEntity(r, s, t);
 		}
 	}
 
@@ -222,20 +221,20 @@ public abstract class nn
 	/** Sets the entity on fire for some seconds. */
 	public void e(int seconds)
 	{
-		if (!fireImmune && seconds * 20 > fireTicks)
+		if (!fireImmune && seconds * 20 > fire)
 		{
-			fireTicks = seconds * 20;
+			fire = seconds * 20;
 		}
 		if (seconds <= 0)
 		{
-			fireTicks = 0;
+			fire = 0;
 		}
 	}
 
 	public void setFire(int seconds) { e(seconds); }
 
 	/** Whether it burns. */
-	public boolean T() { return fireTicks > 0; }
+	public boolean T() { return fire > 0; }
 
 	public boolean isBurning() { return T(); }
 
@@ -297,7 +296,7 @@ public abstract class nn
 		tag.setDouble("MotionZ", t);
 		tag.a("Yaw", u);
 		tag.a("Pitch", v);
-		tag.a("Fire", fireTicks);
+		tag.a("Fire", fire);
 		tag.a("Air", air);
 		b(tag);
 	}
@@ -309,7 +308,7 @@ public abstract class nn
 		s = tag.getDouble("MotionY");
 		t = tag.getDouble("MotionZ");
 		b(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.h("Yaw"), tag.h("Pitch"));
-		fireTicks = tag.f("Fire");
+		fire = tag.f("Fire");
 		air = tag.f("Air");
 		a(tag);
 	}

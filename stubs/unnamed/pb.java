@@ -54,6 +54,8 @@ public class pb
 	/** The pumpkin is the project's base-class edit xa. */
 	public static final pb pumpkin = new xa(41, 102, false).a("pumpkin");
 	public static final pb brick = new pb(42, acn.rock).a("brick");
+	/** A block that gives redstone power to the cells beside it. */
+	public static final pb redstoneBlock = new pb(43, acn.rock).a("redstoneBlock").givesPower();
 
 	static
 	{
@@ -71,6 +73,8 @@ public class pb
 	public final acn cd;
 	public float blockHardness;
 	public boolean tickRandomly;
+	/** Whether the block gives power to the cells beside it. */
+	public boolean givesPower;
 	public String name = "";
 	public double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
 
@@ -93,6 +97,9 @@ public class pb
 
 	/** Sets the block's name. */
 	public pb a(String name) { this.name = name; return this; }
+
+	/** Makes the block a power source. */
+	protected pb givesPower() { givesPower = true; return this; }
 
 	/** Sets whether the block gets random ticks. */
 	protected pb a(boolean random) { tickRandomly = random; return this; }

@@ -153,10 +153,26 @@ public class xd implements ali
 		return false;
 	}
 
-	/** The stand-in has no redstone: no block is ever powered. */
-	public boolean isBlockPowered(int x, int y, int z) { return false; }
+	/** Whether a block beside the cell gives power. */
+	public boolean isBlockPowered(int x, int y, int z)
+	{
+		return givesPower(x - 1, y, z) || givesPower(x + 1, y, z) || givesPower(x, y - 1, z)
+				|| givesPower(x, y + 1, z) || givesPower(x, y, z - 1) || givesPower(x, y, z + 1);
+	}
 
-	public boolean isBlockIndirectlyPowered(int x, int y, int z) { return false; }
+	private boolean givesPower(int x, int y, int z)
+	{
+		int id = a(x, y, z);
+		return id != 0 && pb.m[id].givesPower;
+	}
+
+	/** Whether the cell, or a solid block beside it, is powered. */
+	public boolean isBlockIndirectlyPowered(int x, int y, int z)
+	{
+		return isBlockPowered(x, y, z) || h(x - 1, y, z) && isBlockPowered(x - 1, y, z) || h(x + 1, y, z) && isBlockPowered(x + 1, y, z)
+				|| h(x, y - 1, z) && isBlockPowered(x, y - 1, z) || h(x, y + 1, z) && isBlockPowered(x, y + 1, z)
+				|| h(x, y, z - 1) && isBlockPowered(x, y, z - 1) || h(x, y, z + 1) && isBlockPowered(x, y, z + 1);
+	}
 
 	/** Tile entity at the cell, or null. */
 	public TileEntity b(int x, int y, int z) { return tiles.get(key(x, y, z)); }

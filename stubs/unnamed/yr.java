@@ -7,6 +7,8 @@ public class yr
 	public static final yr[] itemsList = new yr[32000];
 
 	// The stand-in's own items; numbers are its own.
+	// n, o, L, M, aM, aP, bn, bu, bE have ids rising in that order: EntityTurretGolem binary-searches
+	// its upgradesAll list of them, which it never sorts.
 	public static final yr blazePowder = new yr(0).a("blazePowder");
 	public static final yr blazeRod = new yr(1).a("blazeRod");
 	public static final yr clay = new yr(2).a("clay");
@@ -29,21 +31,21 @@ public class yr
 	public static final yr ai = new yr(19).a("ai");
 	public static final yr ak = new yr(20).a("ak");
 	public static final yr bP = new yr(21).a("bP");
-	public static final yr bz = new yr(22).a("bz");
-	public static final yr g = new yr(23).a("g");
+	public static final yr bz = new yr(35).a("bz");
+	public static final yr g = new yr(36).a("g");
 	public static final yr L = new yr(24).a("L");
 	public static final yr M = new yr(25).a("M");
 	public static final yr aM = new yr(26).a("aM");
 	public static final yr aP = new yr(27).a("aP");
 	public static final yr ag = new yr(28).a("ag");
 	public static final yr at = new yr(29).a("at");
-	public static final yr bE = new yr(30).a("bE");
+	public static final yr bE = new yr(34).a("bE");
 	public static final yr bn = new yr(31).a("bn");
 	public static final yr br = new yr(32).a("br");
 	public static final yr bu = new yr(33).a("bu");
-	public static final yr l = new yr(34).a("l");
-	public static final yr n = new yr(35).a("n");
-	public static final yr o = new yr(36).a("o");
+	public static final yr l = new yr(30).a("l");
+	public static final yr n = new yr(22).a("n");
+	public static final yr o = new yr(23).a("o");
 	public static final yr swordSteel = new lx(37, 6, 250).a("swordSteel");
 	public static final yr ironSword = new lx(100, 6, 250).a("ironSword");
 	public static final yr goldSword = new lx(101, 4, 32).a("goldSword");

@@ -28,8 +28,8 @@ public class RenderLargeGolem extends fe
     {
         super.a(par1EntityLargeGolem, par2, par3, par4);
 
-        // Skips the sway when the movement amount bM is under 0.01, so the golem stands upright
-        // when still.
+        // Skips the sway when the hurt time bM is under 0.01, so the golem stands upright
+        // unless hurt.
         if ((double)par1EntityLargeGolem.bM < 0.01D)
         {
             return;

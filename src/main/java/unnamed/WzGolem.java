@@ -97,9 +97,7 @@ public class WzGolem extends aaa
 	    	// breeding progress is still updated every tick below.
 	    	if (!(breeding)) {
 	    		updateGolem();
-	    		if (aT() != null) {
 	    			updateGolemSkills();
-	    		}
 	    	}
 	    	updateGolemBreeding();
 	    }
@@ -276,7 +274,7 @@ public class WzGolem extends aaa
     						spawnBabyGolemBetween(this, mate, golemType);
     						// Clearing the partner and both flags lets either golem pick a new
     						// mate later; both counters drop by one.
-    						h(null);
+    						mate.h(null);
     						breedTime = 0;
     						mate.breedTime = 0;
     						breeding = false;
@@ -874,8 +872,8 @@ public class WzGolem extends aaa
 
     public int d()
     {
-        // Max health is baseHealth plus moreHP, so the defaults of 100 and 100 give 200.
-        return baseHealth + moreHP;
+        // Max health is 100 plus moreHP, so the default of 100 gives 200.
+        return 100 + moreHP;
     }
 
     public boolean i()

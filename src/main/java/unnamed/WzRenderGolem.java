@@ -20,9 +20,9 @@ public class WzRenderGolem extends fe
 	}
 
 	@Override
-	protected void preRenderCallback(acq entityliving, float f)
+	protected void a(acq entityliving, float f)
 	{
-		super.preRenderCallback(entityliving, f);
+		super.a(entityliving, f);
 		// Applied after the base callback so the whole model is scaled by the constructor factor.
 		GL11.glScalef(scale, scale, scale);
 	}

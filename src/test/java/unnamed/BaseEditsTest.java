@@ -76,7 +76,7 @@ public class BaseEditsTest
 		pb.crop.a(world, 0, 4, 0, 3, 0);
 		List<aan> items = drops(world);
 		assertTrue(items.size() >= 2 && items.size() <= 4);
-		assertEquals(yr.br.shiftedIndex, items.get(0).c);
+		assertEquals(yr.br.bQ, items.get(0).c);
 	}
 
 	@Test

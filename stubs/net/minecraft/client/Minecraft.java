@@ -17,6 +17,7 @@ import unnamed.acq;
 import unnamed.gk;
 import unnamed.nn;
 import unnamed.pb;
+import unnamed.pl;
 import unnamed.vp;
 import unnamed.xd;
 import unnamed.yw;
@@ -64,6 +65,26 @@ public class Minecraft
 		{
 			screen.a(this, 427, 240);
 		}
+	}
+
+	/**
+	 * A mouse click on the block the player looks at within reach: button 0 hits it
+	 * (onBlockClicked), any other uses it (onBlockActivated). False when no block is met.
+	 */
+	public boolean clickMouse(int button)
+	{
+		pl hit = thePlayer.a(4.5D, 1.0F);
+		if (hit == null || hit.g != null)
+		{
+			return false;
+		}
+		pb block = pb.m[theWorld.a(hit.b, hit.c, hit.d)];
+		if (button == 0)
+		{
+			block.onBlockClicked(theWorld, hit.b, hit.c, hit.d, thePlayer);
+			return true;
+		}
+		return block.onBlockActivated(theWorld, hit.b, hit.c, hit.d, thePlayer);
 	}
 
 	/** Flat ground: three layers of dirt under one of grass, tops at y = 3, over the chunks. */
