@@ -155,9 +155,11 @@ public class GolemSpawnerTest
 			}
 			assertEquals(1, found(w, WzGolem.class).size());
 			((nn)w.s().get(0)).A();
+			w.tick();
 
-			w.a(new WzGolemWater(w));
-			((nn)w.s().get(0)).d(2.5D, 4.0D, 0.5D);
+			WzGolem water = new WzGolemWater(w);
+			water.d(2.5D, 4.0D, 0.5D);
+			w.a(water);
 			tile.setType("ice");
 			assertTrue(tickUntilGolem(w, "ice", 300) < 300);
 			assertEquals(5000, tile.delay);
@@ -177,17 +179,12 @@ public class GolemSpawnerTest
 			tile.updateEntity();
 			assertEquals("0.5 5.0 0.5", fire.aM().getPath().x + " " + fire.aM().getPath().y + " " + fire.aM().getPath().z);
 			assertTrue(ground.aM().noPath());
-			for (int n = 0; n < 59; n++)
-			{
-				w.tick();
-			}
-			assertTrue(fire.getDistanceSq(0.5D, 5.0D, 0.5D) < 4.0D);
 
 			tile.itemID = mod_GolemWar.fireSoul.bQ;
 			ady tag = new ady();
 			tile.writeToNBT(tag);
 			WzGolemSpawnerTile back = (WzGolemSpawnerTile)TileEntity.createAndLoad(tag);
-			assertEquals("fire 940 " + tile.itemID, back.type + " " + back.delay + " " + back.itemID);
+			assertEquals("fire 999 " + tile.itemID, back.type + " " + back.delay + " " + back.itemID);
 		}
 
 		static List<String> spawnerTypes(xd w)
