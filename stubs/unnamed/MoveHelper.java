@@ -32,7 +32,10 @@ public class MoveHelper
 		}
 	}
 
-	/** One straight step of the entity toward x, z; it faces that way and climbs one block if needed. */
+	/**
+	 * One straight step of the entity toward x, z, as its motion r, t (the move by the motion makes it
+	 * on the next tick); it faces that way and climbs one block at once if needed.
+	 */
 	static void step(acq entity, double x, double z, float speed)
 	{
 		double dx = x - entity.o, dz = z - entity.q;
@@ -54,6 +57,8 @@ public class MoveHelper
 			ny += 1.0D;
 		}
 		entity.u = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-		entity.d(nx, ny, nz);
+		entity.d(entity.o, ny, entity.q);
+		entity.r = nx - entity.o;
+		entity.t = nz - entity.q;
 	}
 }

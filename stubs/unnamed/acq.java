@@ -259,6 +259,13 @@ public abstract class acq extends nn
 		{
 			moveEntity(r, s, t);
 		}
+		if (!onGround)
+		{
+			s -= 0.08D;
+		}
+		r *= 0.6D;
+		t *= 0.6D;
+		s *= 0.98D;
 		if (bM > 0)
 		{
 			bM--;
@@ -271,13 +278,6 @@ public abstract class acq extends nn
 			}
 		}
 		e();
-		if (!onGround)
-		{
-			s -= 0.08D;
-		}
-		r *= 0.6D;
-		t *= 0.6D;
-		s *= 0.98D;
 	}
 
 	/** Potion effects by potion id; each tick takes one tick off them. */

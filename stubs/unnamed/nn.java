@@ -164,20 +164,20 @@ public abstract class nn
 
 	public void moveEntity(double dx, double dy, double dz) { b(dx, dy, dz); }
 
-	/** Moves by the offset; coming down onto a solid block it lands on top of it. */
+	/** Moves by the offset; coming down onto a solid block (any cell passed on the way) it lands on top of it. */
 	public void b(double dx, double dy, double dz)
 	{
 		double nx = o + dx, ny = p + dy, nz = q + dz;
-		int below = k.a(gk.c(nx), gk.c(ny - H - 0.01D), gk.c(nz));
 		onGround = false;
-		if (dy <= 0.0D && below != 0 && !pb.m[below].cd.i())
+		for (int cell = gk.c(p - H - 0.01D); dy <= 0.0D && cell >= gk.c(ny - H - 0.01D); cell--)
 		{
-			int top = gk.c(ny - H - 0.01D) + 1;
-			if (ny - H <= top)
+			int below = k.a(gk.c(nx), cell, gk.c(nz));
+			if (below != 0 && !pb.m[below].cd.i())
 			{
-				ny = top + H;
+				ny = cell + 1 + H;
 				s = 0.0D;
 				onGround = true;
+				break;
 			}
 		}
 		d(nx, ny, nz);

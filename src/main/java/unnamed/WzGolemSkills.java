@@ -13,12 +13,12 @@ public class WzGolemSkills {
 	int skill20Delay; int skill40Delay;	int skill50Delay;
 	
 	public WzGolemSkills(WzGolemTamedElemental _golem) {
-		// The target is read once here and never refreshed, so the skills aim at whatever was
-		// targeted when this object was made.
+		// The target is read here and again on every useSkills call.
 		golem = _golem;  target = golem.getAttackTarget();
 	}
 
 	public void useSkills() {
+		target = golem.getAttackTarget();
 		if (skill20Delay > 0) --skill20Delay;
 		if (skill40Delay > 0) --skill40Delay;
 		if (skill50Delay > 0) --skill50Delay;

@@ -27,7 +27,7 @@ public class WzGolemTamed extends WzGolem
 		canBreed = false;
 		attackSpeed = 10;
 		attackStrength = 6;
-		experienceValue = 0;
+		bI = 0;
 
 		moreHP = 50;
 		bx = getMaxHealth();
@@ -118,6 +118,8 @@ public class WzGolemTamed extends WzGolem
 			ele.tamer          = tamer;
 			ele.drawName       = drawName;
 			ele.moreHP         = moreHP;
+			ele.speedMult      = speedMult;
+			ele.R              = R;
 			ele.heldItem       = heldItem;
 			ele.underwaterBreath = underwaterBreath;
 			ele.patrol         = patrol;
@@ -198,7 +200,7 @@ public class WzGolemTamed extends WzGolem
 			{
 				for(int a = 0; a < nearTamerEntites.size(); a++)
 				{
-					if((((acq)nearTamerEntites.get(a)).targetedBy == tamer || ((acq)nearTamerEntites.get(a)).getAttackTarget() == tamer))
+					if((((acq)nearTamerEntites.get(a)).bO == tamer || ((acq)nearTamerEntites.get(a)).getAttackTarget() == tamer))
 					{
 						setAttackTarget((acq)nearTamerEntites.get(a));
 						return;
@@ -442,7 +444,7 @@ public class WzGolemTamed extends WzGolem
 		if(entity instanceof acq)
 		{
 			((acq)entity).setAttackTarget(this);
-			((acq)entity).targetedBy = null;
+			((acq)entity).bO = null;
 			((acq)entity).setRevengeTarget(this);
 			((acq)entity).onTargetAcquired(this);
 		}
@@ -456,14 +458,14 @@ public class WzGolemTamed extends WzGolem
 		if(entity instanceof acq)
 		{
 			((acq)entity).setAttackTarget(this);
-			((acq)entity).targetedBy = null;
+			((acq)entity).bO = null;
 			((acq)entity).setRevengeTarget(this);
 			((acq)entity).onTargetAcquired(this);
 		}
 		// gotExpFrom stops the same dead creature from granting experience twice.
 		if(!entity.isEntityAlive() && entity instanceof acq && !gotExpFrom.contains(entity))
 		{
-			addExp(((acq)entity).experienceValue);
+			addExp(((acq)entity).bI);
 			gotExpFrom.add((acq)entity);
 		}
 		return true;

@@ -12,7 +12,7 @@ public class WzGolemTamedBoss extends WzGolemTamed
 
 		attackSpeed = 10;
 		attackStrength = 16;
-		experienceValue = 100;
+		bI = 100;
 
 		moreHP = 500;
 		bx = getMaxHealth();

@@ -73,7 +73,7 @@ public class WzItemGolem extends yr implements ITextureProvider{
     			stack.a--;
             }
             if(item == mod_GolemWar.attaki){
-            	// 5000 is a shared budget across every stack. Each stack takes j() minus i() or
+            	// 5000 is a shared budget across every stack. Each stack takes its damage i() or
             	// whatever budget is left, whichever is smaller.
             	int repair = 5000;
             	for(int i=0;i<player.ap.a.length;i++){
@@ -81,7 +81,7 @@ public class WzItemGolem extends yr implements ITextureProvider{
             		if(invStack == null) continue;
             		// Only lx items in ap.a are repaired. The ap.b loop below has no type check.
             		if(invStack.a() instanceof lx){
-            			int repairNeed = Math.min(repair, invStack.j()-invStack.i());
+            			int repairNeed = Math.min(repair, invStack.i());
             			repair -= repairNeed;
             			invStack.b(invStack.i() - repairNeed);
             			if(repair<=0) break;
@@ -97,7 +97,7 @@ public class WzItemGolem extends yr implements ITextureProvider{
             	for(int i=0;i<player.ap.b.length;i++){
             		aan invStack = player.ap.b[i];
             		if(invStack!=null){
-            			int repairNeed = Math.min(repair, invStack.j()-invStack.i());
+            			int repairNeed = Math.min(repair, invStack.i());
             			repair -= repairNeed;
             			invStack.b(invStack.i() - repairNeed);
             			if(repair<=0) break;

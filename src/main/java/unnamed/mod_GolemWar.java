@@ -169,6 +169,8 @@ public class mod_GolemWar extends NetworkMod {
 				0, 0xffffff);
 		ModLoader.registerEntityID(WzGolemTamedBoss.class, "TamedBossGolem", ModLoader.getUniqueEntityId(),
 				0, 0xffffff);
+		ModLoader.registerEntityID(WzGolemTamedElemental.class, "TamedElementalGolem", ModLoader.getUniqueEntityId(),
+				0, 0xffffff);
 		
 		ModLoader.registerEntityID(WzGolemFire.class, "FireGolem", ModLoader.getUniqueEntityId(),
 				0xff0000, 0xcccc00);

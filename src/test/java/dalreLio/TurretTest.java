@@ -58,10 +58,12 @@ public class TurretTest
 	{
 		EntityTurretGolem turret = spawn(new EntityGatlingTurret(world), 0.5D, 0.5D);
 		spawn(new yo(world), 1.5D, 0.5D);
-		spawn(new Monster(world), 7.5D, 0.5D);
+		spawn(new Monster(world), 0.5D, 7.5D);
 		spawn(new Monster(world), 3.5D, 0.5D);
 		world.d(2, 4, 0, pb.w_2.bO);
 		world.d(2, 5, 0, pb.w_2.bO);
+		tick(1);
+		assertNull(turret.aT());
 		Monster seen = spawn(new Monster(world), -4.5D, 0.5D);
 		tick(1);
 		assertSame(seen, turret.aT());
@@ -186,8 +188,13 @@ public class TurretTest
 		Monster target = spawn(new Monster(world), 10.5D, 0.5D);
 		EntitySpecialArrow arrow = new EntitySpecialArrow(world, shooter, target, 1.6F, 0.0F, "strong", "fire");
 		world.a(arrow);
+		EntityTurretGolem gatling = spawn(new EntityGatlingTurret(world), 0.5D, 10.5D);
+		gatling.setEquipment(new aan(yr.n));
+		Monster small = spawn(new Monster(world), 4.5D, 10.5D);
 		for (int n = 0; n < 20 && arrow.M(); n++)
 			tick(1);
+		assertTrue(small.bQ > 0);
+		assertEquals(4 * small.bQ, 100 - small.bx);
 		assertFalse(arrow.M());
 		assertEquals(1, target.bQ);
 		assertEquals(100 - (int)Math.ceil(1.6D * arrow.getDamage()), target.bx, 1.0D);

@@ -154,12 +154,6 @@ public class GolemSpawnerTest
 				w.tick();
 			}
 			assertEquals(1, found(w, WzGolem.class).size());
-			((nn)w.s().get(0)).A();
-			w.tick();
-
-			WzGolem water = new WzGolemWater(w);
-			water.d(2.5D, 4.0D, 0.5D);
-			w.a(water);
 			tile.setType("ice");
 			assertTrue(tickUntilGolem(w, "ice", 300) < 300);
 			assertEquals(5000, tile.delay);

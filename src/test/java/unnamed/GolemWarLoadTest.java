@@ -140,7 +140,7 @@ public class GolemWarLoadTest
 		assertEquals("WzGolemSpawnerTile", r.get("placedTile"));
 
 		List<String> entities = (List<String>)r.get("entities");
-		assertEquals(15, entities.size());
+		assertEquals(16, entities.size());
 		assertTrue(entities.contains("BabyGolem=WzGolemBaby"));
 		assertTrue(entities.contains("TamedBossGolem=WzGolemTamedBoss"));
 		assertTrue(entities.contains("FireGolem=WzGolemFire"));

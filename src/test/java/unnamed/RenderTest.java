@@ -72,7 +72,7 @@ public class RenderTest
 		assertEquals("RenderLargeGolem/ModelLargeGolem", r.get("EntityScarecrow"));
 		assertEquals("RenderTurret/ModelTurret", r.get("EntityGhastTurret"));
 		assertEquals("RenderSpecialArrow", r.get("SpecialArrow"));
-		assertEquals(36 + 2, r.size());
+		assertEquals(37 + 2, r.size());
 		// Only the host's own textures are not among the project's resources.
 		assertEquals("null /mob/char.png /mob/villager_golem.png /item/arrows.png", r.get("missing"));
 	}

@@ -12,6 +12,7 @@ import unnamed.GameSettings;
 import unnamed.ModLoader;
 import unnamed.RenderEngine;
 import unnamed.TileEntity;
+import unnamed.aan;
 import unnamed.aao;
 import unnamed.acq;
 import unnamed.gk;
@@ -68,15 +69,21 @@ public class Minecraft
 	}
 
 	/**
-	 * A mouse click on the block the player looks at within reach: button 0 hits it
-	 * (onBlockClicked), any other uses it (onBlockActivated). False when no block is met.
+	 * A mouse click on what the player looks at within reach: button 0 hits a block
+	 * (onBlockClicked); any other uses a living entity (its c(yw)) or a block (onBlockActivated),
+	 * and when neither takes it, uses the held item (yr.a(aan,xd,yw)), whose slot gets the stack
+	 * given back, emptied when used up. False when nothing took the click.
 	 */
 	public boolean clickMouse(int button)
 	{
 		pl hit = thePlayer.a(4.5D, 1.0F);
+		if (button != 0 && hit != null && hit.g instanceof acq && ((acq)hit.g).c(thePlayer))
+		{
+			return true;
+		}
 		if (hit == null || hit.g != null)
 		{
-			return false;
+			return button != 0 && useItem();
 		}
 		pb block = pb.m[theWorld.a(hit.b, hit.c, hit.d)];
 		if (button == 0)
@@ -84,7 +91,19 @@ public class Minecraft
 			block.onBlockClicked(theWorld, hit.b, hit.c, hit.d, thePlayer);
 			return true;
 		}
-		return block.onBlockActivated(theWorld, hit.b, hit.c, hit.d, thePlayer);
+		return block.onBlockActivated(theWorld, hit.b, hit.c, hit.d, thePlayer) || useItem();
+	}
+
+	private boolean useItem()
+	{
+		aan stack = thePlayer.av();
+		if (stack == null || stack.a() == null)
+		{
+			return false;
+		}
+		aan left = stack.a().a(stack, theWorld, thePlayer);
+		thePlayer.ap.a[thePlayer.ap.c] = left != null && left.a > 0 ? left : null;
+		return true;
 	}
 
 	/** Flat ground: three layers of dirt under one of grass, tops at y = 3, over the chunks. */
