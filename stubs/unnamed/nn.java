@@ -316,8 +316,8 @@ public abstract class nn
 	/** Rotation of the last tick. */
 	public float w, x;
 
-	/** Eye height above the feet. */
-	public float I() { return J * 0.85F; }
+	/** Eye height above p (the eyes are at 0.85 of the box height, as m(nn) and the look helper take them). */
+	public float I() { return J * 0.85F - H; }
 
 	/** Whether other entities' shots and rays can hit it. */
 	public boolean l_() { return false; }

@@ -418,13 +418,13 @@ public class xd implements ali
 		return counts;
 	}
 
-	/** The first block with a collision box that the segment meets, in steps of a tenth of a block, or null. */
+	/** The first block with a collision box that the segment meets, in steps of at most a tenth of a block up to its end, or null. */
 	public pl a(bo from, bo to, boolean liquids, boolean flag)
 	{
-		double length = from.d(to);
-		for (double n = 0.0D; n <= length; n += 0.1D)
+		int steps = (int)Math.ceil(from.d(to) / 0.1D);
+		for (int n = 0; n <= steps; n++)
 		{
-			double f = length == 0.0D ? 0.0D : n / length;
+			double f = steps == 0 ? 0.0D : (double)n / steps;
 			bo v = bo.b(from.a + (to.a - from.a) * f, from.b + (to.b - from.b) * f, from.c + (to.c - from.c) * f);
 			int x = gk.c(v.a), y = gk.c(v.b), z = gk.c(v.c);
 			int id = a(x, y, z);

@@ -186,13 +186,16 @@ public class TurretTest
 	{
 		Monster shooter = spawn(new Monster(world), 0.5D, 0.5D);
 		Monster target = spawn(new Monster(world), 10.5D, 0.5D);
+		yw player = spawn(new yw(world, "P"), 10.5D, -6.5D);
+		tick(1);
 		EntitySpecialArrow arrow = new EntitySpecialArrow(world, shooter, target, 1.6F, 0.0F, "strong", "fire");
+		EntitySpecialArrow bounced = new EntitySpecialArrow(world, shooter, player, 1.6F, 0.0F, 0);
 		world.a(arrow);
+		world.a(bounced);
 		EntityTurretGolem gatling = spawn(new EntityGatlingTurret(world), 0.5D, 10.5D);
 		gatling.setEquipment(new aan(yr.n));
 		Monster small = spawn(new Monster(world), 4.5D, 10.5D);
-		for (int n = 0; n < 20 && arrow.M(); n++)
-			tick(1);
+		tick(30);
 		assertTrue(small.bQ > 0);
 		assertEquals(4 * small.bQ, 100 - small.bx);
 		assertFalse(arrow.M());
@@ -200,16 +203,19 @@ public class TurretTest
 		assertEquals(100 - (int)Math.ceil(1.6D * arrow.getDamage()), target.bx, 1.0D);
 		assertTrue(arrow.getDamage() > 2.0D);
 		assertTrue(target.T());
+		assertEquals(20, player.bx);
+		assertTrue(bounced.r < 0.0D);
 	}
 
 	@Test
 	public void playerArrowSticksInTheGroundIsPickedUpAndSaved()
 	{
 		yw player = spawn(new yw(world, "P"), 0.5D, 0.5D);
+		tick(1);
 		Monster below = new Monster(world);
 		below.c(5.5D, 1.0D, 0.5D, 0.0F, 0.0F);
 		EntitySpecialArrow arrow = new EntitySpecialArrow(world, player, below, 1.6F, 0.0F, "default");
-		EntitySpecialArrow mobArrow = new EntitySpecialArrow(world, new Monster(world), below, 1.6F, 0.0F, "default");
+		EntitySpecialArrow mobArrow = new EntitySpecialArrow(world, spawn(new Monster(world), 0.5D, 2.5D), below, 1.6F, 0.0F, "default");
 		world.a(arrow);
 		world.a(mobArrow);
 		tick(5);

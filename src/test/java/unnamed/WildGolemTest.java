@@ -280,7 +280,7 @@ public class WildGolemTest
 			assertEquals(8, f.breedLeft + gr.breedLeft);
 			WzGolem leader = baby.following;
 			baby.U = leader.U = ONE;
-			leader.d(leader.o + 10, 4, leader.q); leader.aM().f();
+			leader.d(leader.o + 10, 4, leader.q); leader.aM().f(); baby.aM().f();
 			float d0 = baby.e(leader);
 			tick(w, 10);
 			assertTrue(baby.e(leader) < d0 - 1);
