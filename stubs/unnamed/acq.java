@@ -26,8 +26,6 @@ public abstract class acq extends nn
 	public int bM;
 	/** Experience value field of the base class. */
 	public int bI;
-	public int experienceValue;
-	public acq targetedBy;
 	public int deathTime;
 	public boolean isJumping;
 	private acq attackTarget;

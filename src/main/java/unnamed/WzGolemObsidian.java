@@ -11,7 +11,7 @@ public class WzGolemObsidian extends WzGolemRock {
 
 	public WzGolemObsidian(xd par1World) {
 		super(par1World);
-		attackStrength = 14; experienceValue = 650;
+		attackStrength = 14; bI = 650;
 		type = "obsidian"; modelScale = 2F; moreHP = 1000;
 		bx = getMaxHealth(); setSize2();
 	}

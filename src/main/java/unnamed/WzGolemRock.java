@@ -13,7 +13,7 @@ public class WzGolemRock extends WzGolem {
 		super(par1World);
 		moreHP = 280;
 
-		speedMult = 0.8F; attackStrength = 7; experienceValue = 80;
+		speedMult = 0.8F; attackStrength = 7; bI = 80;
 		type = "rock";
 		
 		bU.addTask(4, new amf(this, WzGolemDiamond.class, 32, 0, false, true));

@@ -12,7 +12,7 @@ public class WzGolemStone extends WzGolemGround {
 
 	public WzGolemStone(xd par1World) {
 		super(par1World);
-		attackStrength = 16; attackSpeed = 6; experienceValue = 500;
+		attackStrength = 16; attackSpeed = 6; bI = 500;
 		type = "stone"; modelScale = 2F; moreHP = 800;
 		
 		bx = getMaxHealth(); setSize2();

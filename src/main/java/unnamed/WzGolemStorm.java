@@ -11,7 +11,7 @@ public class WzGolemStorm extends WzGolemWind {
 
 	public WzGolemStorm(xd par1World) {
 		super(par1World);
-		attackStrength = 20; attackSpeed = 3; experienceValue = 500;
+		attackStrength = 20; attackSpeed = 3; bI = 500;
 		type = "storm"; modelScale = 2F; moreHP = 620;
 		
 		bx = getMaxHealth(); setSize2();

@@ -270,7 +270,7 @@ public class WildGolemTest
 			xd w = world();
 			WzGolemFire f = put(w, new WzGolemFire(w), 0.5, 0.5);
 			WzGolemGround gr = put(w, new WzGolemGround(w), 2.5, 0.5);
-			f.rnd = ZERO; f.V = gr.V = 1799; w.tick();
+			f.rnd = ZERO; f.U = gr.U = ONE; f.V = gr.V = 1799; w.tick();
 			assertTrue(f.breeding && gr.breeding);
 			for (int i = 0; i < 400 && all(w, WzGolemBaby.class).isEmpty(); i++) w.tick();
 			WzGolemBaby baby = all(w, WzGolemBaby.class).get(0);
@@ -279,8 +279,8 @@ public class WildGolemTest
 			assertTrue(f.i == null && gr.j == null && !f.breeding && !gr.breeding);
 			assertEquals(8, f.breedLeft + gr.breedLeft);
 			WzGolem leader = baby.following;
-			baby.U = leader.U = ONE;
-			leader.d(leader.o + 10, 4, leader.q); leader.aM().f(); baby.aM().f();
+			baby.U = ONE;
+			leader.d(leader.o + 10, 4, leader.q); baby.aM().f();
 			float d0 = baby.e(leader);
 			tick(w, 10);
 			assertTrue(baby.e(leader) < d0 - 1);
