@@ -7,6 +7,4 @@ import unnamed.BaseMod;
 public abstract class NetworkMod extends BaseMod
 {
 	public boolean clientSideRequired() { return false; }
-
-	public boolean serverSideRequired() { return false; }
 }

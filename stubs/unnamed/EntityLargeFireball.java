@@ -4,8 +4,6 @@ package unnamed;
 /** Large fireball: it explodes where it hits. */
 public class EntityLargeFireball extends bt
 {
-	public EntityLargeFireball(xd world) { super(world); }
-
 	public EntityLargeFireball(xd world, acq shooter, double ax, double ay, double az) { super(world, shooter, ax, ay, az); }
 
 	protected void onImpact(nn hit)

@@ -4,12 +4,9 @@ package unnamed;
 /** The item of a block: its id is the block's id. */
 public class ItemBlock extends yr
 {
-	public final int blockID;
-
 	public ItemBlock(int blockId)
 	{
 		super(blockId - 256);
-		blockID = blockId;
 		name = pb.m[blockId] != null ? pb.m[blockId].name : "";
 	}
 }

@@ -11,14 +11,14 @@ public class LookHelper
 	/** Faces the entity. */
 	public void a(nn target, float yawSpeed, float pitchSpeed)
 	{
-		a(target.o, target.p - target.H + target.J * 0.85D, target.q, yawSpeed, pitchSpeed);
+		a(target.o, target.p + target.I(), target.q, yawSpeed, pitchSpeed);
 	}
 
 	/** Faces the point. */
 	public void a(double x, double y, double z, float yawSpeed, float pitchSpeed)
 	{
 		double dx = x - entity.o, dz = z - entity.q;
-		double dy = y - (entity.p - entity.H + entity.J * 0.85D);
+		double dy = y - (entity.p + entity.I());
 		entity.u = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
 		entity.v = (float)(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
 	}

@@ -15,7 +15,8 @@ public class ModLoader
 	public static final List<BaseMod> mods = new ArrayList<BaseMod>();
 	public static final List<pb> blocks = new ArrayList<pb>();
 	public static final Map<Object, String> names = new LinkedHashMap<Object, String>();
-	public static final Map<String, Class> tileEntities = new LinkedHashMap<String, Class>();
+	/** The tile entity registry, by name. */
+	public static final Map<String, Class> tileEntities = TileEntity.nameToClass;
 	public static final List<EntityEntry> entities = new ArrayList<EntityEntry>();
 	public static final List<SpawnEntry> spawns = new ArrayList<SpawnEntry>();
 	private static int nextEntityId = 1;
@@ -89,7 +90,6 @@ public class ModLoader
 
 	public static void registerTileEntity(Class cls, String name)
 	{
-		tileEntities.put(name, cls);
 		TileEntity.addMapping(cls, name);
 	}
 

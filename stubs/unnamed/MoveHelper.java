@@ -6,7 +6,7 @@ public class MoveHelper
 {
 	private final acq entity;
 	private boolean moving;
-	private double x, y, z;
+	private double x, z;
 	private float speed;
 
 	public MoveHelper(acq entity) { this.entity = entity; }
@@ -15,7 +15,6 @@ public class MoveHelper
 	public void a(double x, double y, double z, float speed)
 	{
 		this.x = x;
-		this.y = y;
 		this.z = z;
 		this.speed = speed;
 		moving = true;

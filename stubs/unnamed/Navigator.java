@@ -10,22 +10,17 @@ public class Navigator
 	private final acq entity;
 	private Path path;
 	private float speed;
-	public boolean canSwim;
-	/** Flag set by e(boolean); the straight walker does not use it. */
-	public boolean avoidsWater;
 
 	public Navigator(acq entity) { this.entity = entity; }
 
-	/** Sets the flag of e(boolean). */
-	public void e(boolean flag) { avoidsWater = flag; }
+	/** A path-finding flag; the straight walker has no use for it. */
+	public void e(boolean flag) {}
 
-	/** Flag set by a(boolean); the straight walker does not use it. */
-	public boolean flagA;
+	/** A path-finding flag; the straight walker has no use for it. */
+	public void a(boolean flag) {}
 
-	/** Sets the flag of a(boolean). */
-	public void a(boolean flag) { flagA = flag; }
-
-	public void setCanSwim(boolean flag) { canSwim = flag; }
+	/** The straight walker has no use for it. */
+	public void setCanSwim(boolean flag) {}
 
 	/** A path to the point. */
 	public Path a(double x, double y, double z) { return new Path(x, y, z); }

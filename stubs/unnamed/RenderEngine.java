@@ -8,7 +8,6 @@ import java.util.Map;
 public class RenderEngine
 {
 	private final Map<String, Integer> textures = new HashMap<String, Integer>();
-	public int bound;
 
 	/** Id of the texture at the path. */
 	public int b(String path)
@@ -22,6 +21,6 @@ public class RenderEngine
 		return id;
 	}
 
-	/** Binds the texture. */
-	public void b(int id) { bound = id; }
+	/** Binds the texture; binding is not done here. */
+	public void b(int id) {}
 }

@@ -36,19 +36,6 @@ public class TaskList
 		return list;
 	}
 
-	public List<rc> getRunningTasks()
-	{
-		List<rc> list = new ArrayList<rc>();
-		for (Entry e : entries)
-		{
-			if (e.running)
-			{
-				list.add(e.task);
-			}
-		}
-		return list;
-	}
-
 	public void run()
 	{
 		for (Entry e : entries)

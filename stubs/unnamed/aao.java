@@ -10,23 +10,17 @@ public class aao
 	private static final Map<String, Class> stringToClassMapping = new HashMap<String, Class>();
 	private static final Map<Class, String> classToStringMapping = new HashMap<Class, String>();
 	private static final Map<Integer, Class> idToClassMapping = new HashMap<Integer, Class>();
-	private static final Map<Class, Integer> classToIdMapping = new HashMap<Class, Integer>();
 
 	public static void addMapping(Class cls, String name, int id)
 	{
 		stringToClassMapping.put(name, cls);
 		classToStringMapping.put(cls, name);
 		idToClassMapping.put(id, cls);
-		classToIdMapping.put(cls, id);
 	}
 
 	public static boolean isIdUsed(int id) { return idToClassMapping.containsKey(id); }
 
 	public static String getName(nn entity) { return classToStringMapping.get(entity.getClass()); }
-
-	public static Class getClass(String name) { return stringToClassMapping.get(name); }
-
-	public static Integer getId(Class cls) { return classToIdMapping.get(cls); }
 
 	/** A new entity of the named class in the world, or null for an unknown name. */
 	public static nn createEntityByName(String name, xd world)

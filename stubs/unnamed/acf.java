@@ -4,9 +4,7 @@ package unnamed;
 /** Kind of spawn list a mob is added to. */
 public class acf
 {
-	public static final acf monster = new acf("monster");
 	public static final acf creature = new acf("creature");
-	public static final acf waterCreature = new acf("waterCreature");
 
 	public final String name;
 

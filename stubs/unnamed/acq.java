@@ -29,7 +29,6 @@ public abstract class acq extends nn
 	public int deathTime;
 	public boolean isJumping;
 	private acq attackTarget;
-	private acq lastTarget;
 	private boolean dying;
 	private final Navigator navigator = new Navigator(this);
 	private final MoveHelper moveHelper = new MoveHelper(this);
@@ -73,8 +72,8 @@ public abstract class acq extends nn
 
 	public void setRevengeTarget(acq target) { i(target); }
 
-	/** Sets the last-target slot. */
-	public void l(acq target) { lastTarget = target; }
+	/** Called when it takes a target; the stand-in does nothing more. */
+	public void l(acq target) {}
 
 	public void onTargetAcquired(acq target) { l(target); }
 
@@ -108,8 +107,8 @@ public abstract class acq extends nn
 	/** Whether a line from its eyes to the other's eyes meets no solid block. */
 	public boolean m(nn other)
 	{
-		double x = o, y = p - H + J * 0.85D, z = q;
-		double tx = other.o, ty = other.p - other.H + other.J * 0.85D, tz = other.q;
+		double x = o, y = p + I(), z = q;
+		double tx = other.o, ty = other.p + other.I(), tz = other.q;
 		double dist = Math.sqrt((tx - x) * (tx - x) + (ty - y) * (ty - y) + (tz - z) * (tz - z));
 		int steps = (int)(dist * 4.0D);
 		for (int n = 1; n < steps; n++)

@@ -13,9 +13,8 @@ public class ady
 	public void a(String key, int value) { map.put(key, value); }
 	public void a(String key, float value) { map.put(key, value); }
 	public void a(String key, boolean value) { map.put(key, value); }
-	public void a(String key, ady value) { map.put(key, value); }
-	public void setDouble(String key, double value) { map.put(key, value); }
-	public void a(String key, double value) { setDouble(key, value); }
+	public void a(String key, double value) { map.put(key, value); }
+	public void setDouble(String key, double value) { a(key, value); }
 	public void a(String key, short value) { map.put(key, value); }
 	public void a(String key, byte value) { map.put(key, value); }
 	public void a(String key, no value) { map.put(key, value); }
@@ -24,14 +23,13 @@ public class ady
 	public float h(String key) { Object o = map.get(key); return o instanceof Number ? ((Number)o).floatValue() : 0.0F; }
 	public boolean o(String key) { Object o = map.get(key); return o instanceof Boolean && (Boolean)o; }
 	public String j(String key) { Object o = map.get(key); return o instanceof String ? (String)o : ""; }
-	public ady l(String key) { Object o = map.get(key); return o instanceof ady ? (ady)o : new ady(); }
-	public double getDouble(String key) { Object o = map.get(key); return o instanceof Number ? ((Number)o).doubleValue() : 0.0D; }
+	public double i(String key) { Object o = map.get(key); return o instanceof Number ? ((Number)o).doubleValue() : 0.0D; }
 	public boolean c(String key) { return map.containsKey(key); }
 	/** Any value, as stored. */
 	public Object b(String key) { return map.get(key); }
 	public short e(String key) { Object o = map.get(key); return o instanceof Number ? ((Number)o).shortValue() : 0; }
 	public byte d(String key) { Object o = map.get(key); return o instanceof Number ? ((Number)o).byteValue() : 0; }
-	public double i(String key) { return getDouble(key); }
+	public double getDouble(String key) { return i(key); }
 
 	public void setString(String key, String value) { a(key, value); }
 	public void setInteger(String key, int value) { a(key, value); }

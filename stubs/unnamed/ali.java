@@ -4,6 +4,4 @@ package unnamed;
 /** Read access to blocks. */
 public interface ali
 {
-	/** Block id at the cell. */
-	int a(int x, int y, int z);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Target task: now and then (1 in chance, every tick for 0) take the nearest living entity of the
  * class within the distance as attack target, if the owner may attack that class and, with
- * checkSight, sees it.
+ * checkSight, sees it. With no path finding, nearbyOnly changes nothing.
  */
 public class amf extends rc
 {
@@ -15,7 +15,6 @@ public class amf extends rc
 	protected final float targetDistance;
 	protected final int targetChance;
 	protected final boolean checkSight;
-	protected final boolean nearbyOnly;
 
 	public amf(acq owner, Class targetClass, float distance, int chance, boolean checkSight, boolean nearbyOnly)
 	{
@@ -24,13 +23,7 @@ public class amf extends rc
 		targetDistance = distance;
 		targetChance = chance;
 		this.checkSight = checkSight;
-		this.nearbyOnly = nearbyOnly;
 		a(1);
-	}
-
-	public amf(acq owner, Class targetClass, float distance, int chance, boolean checkSight)
-	{
-		this(owner, targetClass, distance, chance, checkSight, false);
 	}
 
 	private acq found;

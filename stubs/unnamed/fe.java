@@ -5,12 +5,10 @@ package unnamed;
 public class fe extends um
 {
 	public ho a;
-	protected float shadowSize;
 
 	public fe(ho model, float shadowSize)
 	{
 		a = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** Renders the living entity. */

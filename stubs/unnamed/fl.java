@@ -4,10 +4,8 @@ package unnamed;
 /** Damage dealt directly by an entity. */
 public class fl extends md
 {
-	public boolean projectile;
-
 	public fl(String name, nn source) { super(name, source); }
 
-	/** Marks it as projectile damage. */
-	public md d() { projectile = true; return this; }
+	/** Marks it as projectile damage; the stand-in treats all damage alike. */
+	public md d() { return this; }
 }

@@ -1,7 +1,7 @@
 // Plain stand-in for the host game's class (not the real game code).
 package unnamed;
 
-/** Damage source: a kind of damage, and the entity that dealt it if any. */
+/** Damage source: the entity that dealt it, if any (the name of its kind is not kept: nothing reads it). */
 public class md
 {
 	public static final md d = new md("lava");
@@ -9,13 +9,11 @@ public class md
 	public static final md fall = new md("fall");
 	public static final md inFire = new md("inFire");
 	public static final md magic = new md("magic");
-	public static final md explosion = new md("explosion");
 
-	public final String name;
 	private final nn source;
 
 	public md(String name) { this(name, null); }
-	public md(String name, nn source) { this.name = name; this.source = source; }
+	public md(String name, nn source) { this.source = source; }
 
 	/** The entity that dealt the damage, or null. */
 	public nn a() { return source; }

@@ -18,7 +18,7 @@ public abstract class nm extends nn
 	{
 		this(world);
 		c = thrower;
-		d(thrower.o, thrower.p - thrower.H + thrower.J * 0.85D, thrower.q);
+		d(thrower.o, thrower.p + thrower.I(), thrower.q);
 	}
 
 	public void J_()

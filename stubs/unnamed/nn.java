@@ -105,9 +105,9 @@ public abstract class nn
 	/** Sets the motion. */
 	public void a(double x, double y, double z) { r = x; s = y; t = z; }
 
-	public void addVelocity(double x, double y, double z) { r += x; s += y; t += z; }
+	public void c(double x, double y, double z) { r += x; s += y; t += z; }
 
-	public void c(double x, double y, double z) { addVelocity(x, y, z); }
+	public void addVelocity(double x, double y, double z) { c(x, y, z); }
 
 	/** Distance to another entity. */
 	public float e(nn other)
@@ -249,7 +249,7 @@ public abstract class nn
 
 	public boolean isInsideOfMaterial(acn material)
 	{
-		return k.getBlockMaterial(gk.c(o), gk.c(p - H + J * 0.85D), gk.c(q)) == material;
+		return k.getBlockMaterial(gk.c(o), gk.c(p + I()), gk.c(q)) == material;
 	}
 
 	public boolean isInWater() { return k.isMaterialInBB(y, acn.water); }

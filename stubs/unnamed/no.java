@@ -7,10 +7,9 @@ import java.util.List;
 /** NBT list of compounds. */
 public class no
 {
-	public final String name;
 	private final List<ady> list = new ArrayList<ady>();
 
-	public no(String name) { this.name = name; }
+	public no(String name) {}
 
 	/** Appends a compound. */
 	public void a(ady tag) { list.add(tag); }

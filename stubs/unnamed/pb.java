@@ -71,7 +71,6 @@ public class pb
 	public final int bO;
 	public int bN;
 	public final acn cd;
-	public float blockHardness;
 	public boolean tickRandomly;
 	/** Whether the block gives power to the cells beside it. */
 	public boolean givesPower;
@@ -110,7 +109,7 @@ public class pb
 		minX = x1; minY = y1; minZ = z1; maxX = x2; maxY = y2; maxZ = z2;
 	}
 
-	public pb setHardness(float hardness) { blockHardness = hardness; return this; }
+	public pb setHardness(float hardness) { return this; }
 
 	/** Texture index for a side and metadata. */
 	public int a(int side, int meta) { return a_(side); }

@@ -4,11 +4,8 @@ package unnamed;
 /** Iron golem. */
 public class tl extends akm
 {
-	/** Whether a player built it. */
-	public boolean playerCreated;
-
 	public tl(xd world) { super(world); }
 
-	/** Sets whether a player built it. */
-	public void b(boolean flag) { playerCreated = flag; }
+	/** Marks it as built by a player; the stand-in keeps no record of it. */
+	public void b(boolean flag) {}
 }

@@ -9,11 +9,8 @@ public abstract class um
 	/** Renders the entity at the offset. */
 	public abstract void a(nn entity, double x, double y, double z, float yaw, float partialTick);
 
-	/** Name of the texture bound last. */
-	public String texture;
-
-	/** Binds the texture; the stand-in only keeps its name. */
-	protected void a(String name) { texture = name; }
+	/** Binds the texture; binding is not done here. */
+	protected void a(String name) {}
 
 	public FontRenderer getFontRenderer() { return renderManager.fontRenderer; }
 }

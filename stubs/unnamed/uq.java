@@ -4,8 +4,6 @@ package unnamed;
 /** Snowball: it hits for no damage. */
 public class uq extends nm
 {
-	public uq(xd world) { super(world); }
-
 	public uq(xd world, acq thrower) { super(world, thrower); }
 
 	/** Throws it along the direction at the speed, scattered by the spread. */

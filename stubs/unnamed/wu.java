@@ -22,7 +22,7 @@ public class wu
 	public wu expand(double x, double y, double z) { return b(x, y, z); }
 
 	/** A copy stretched toward the sign of each offset. */
-	public wu addCoord(double x, double y, double z)
+	public wu a(double x, double y, double z)
 	{
 		return new wu(x < 0 ? a + x : a, y < 0 ? b + y : b, z < 0 ? c + z : c, x > 0 ? d + x : d, y > 0 ? e + y : e, z > 0 ? f + z : f);
 	}
@@ -31,7 +31,7 @@ public class wu
 
 	public boolean contains(double x, double y, double z) { return x >= a && x <= d && y >= b && y <= e && z >= c && z <= f; }
 
-	public wu a(double x, double y, double z) { return addCoord(x, y, z); }
+	public wu addCoord(double x, double y, double z) { return a(x, y, z); }
 
 	/** Whether the point is inside. */
 	public boolean a(bo v) { return v.a > a && v.a < d && v.b > b && v.b < e && v.c > c && v.c < f; }

@@ -61,7 +61,6 @@ public class yr
 	public final int bQ;
 	public int bR = 64;
 	public int maxDamage;
-	public int iconIndex;
 	public String name = "";
 
 	protected yr(int id)
@@ -74,8 +73,8 @@ public class yr
 		itemsList[bQ] = this;
 	}
 
-	/** Sets the icon index. */
-	public yr e(int index) { iconIndex = index; return this; }
+	/** Sets the icon index; nothing is drawn here. */
+	public yr e(int index) { return this; }
 
 	/** Sets the max stack size. */
 	public yr g(int size) { bR = size; return this; }

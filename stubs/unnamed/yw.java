@@ -68,11 +68,8 @@ public class yw extends acq
 
 	/** What the player may do. */
 	public PlayerCapabilities aT = new PlayerCapabilities();
-	/** Arm swings made. */
-	public int swings;
-
-	/** Swings the arm. */
-	public void ax() { swings++; }
+	/** Swings the arm; nothing is drawn here. */
+	public void ax() {}
 
 	/** Picks up the entity (the host shows it flying to the player). */
 	public void b(nn entity, int count) {}

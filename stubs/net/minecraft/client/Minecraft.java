@@ -14,6 +14,7 @@ import unnamed.RenderEngine;
 import unnamed.TileEntity;
 import unnamed.aan;
 import unnamed.aao;
+import unnamed.agd;
 import unnamed.acq;
 import unnamed.gk;
 import unnamed.nn;
@@ -58,13 +59,14 @@ public class Minecraft
 		return new File(System.getProperty(GAME_DIR_PROPERTY, "."));
 	}
 
-	/** Opens the screen, or closes the open one with null. */
+	/** Opens the screen at the display size over the GUI scale, or closes the open one with null. */
 	public void a(vp screen)
 	{
 		currentScreen = screen;
 		if (screen != null)
 		{
-			screen.a(this, 427, 240);
+			int scale = new agd(A, d, e).c;
+			screen.a(this, d / scale, e / scale);
 		}
 	}
 
