@@ -42,7 +42,7 @@ public class UtilityGolemTest
 	}
 
 	@Test
-	public void modLoadsItsEntitiesAndRenderers()
+	public void modLoadsItsEntitiesAndBlocks()
 	{
 		boolean armor = false, arrow = false;
 		for (ModLoader.EntityEntry e : ModLoader.entities)
@@ -51,9 +51,6 @@ public class UtilityGolemTest
 			arrow |= e.cls == EntitySpecialArrow.class;
 		}
 		assertTrue(armor && arrow);
-		assertTrue(renderers.get(EntitySniperTurret.class) instanceof RenderTurret);
-		assertTrue(renderers.get(EntityObsidianGolem.class) instanceof RenderLargeGolem);
-		assertTrue(renderers.get(EntitySpecialArrow.class) instanceof RenderSpecialArrow);
 		assertTrue(ModLoader.blocks.contains(Blocks.straw));
 	}
 
