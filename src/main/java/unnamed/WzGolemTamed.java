@@ -123,6 +123,12 @@ public class WzGolemTamed extends WzGolem
 			ele.heldItem       = heldItem;
 			ele.underwaterBreath = underwaterBreath;
 			ele.patrol         = patrol;
+			ele.patrolX        = patrolX;
+			ele.patrolY        = patrolY;
+			ele.patrolZ        = patrolZ;
+			ele.fireTicks      = fireTicks;
+			ele.fireImmune     = fireImmune;
+			ele.drawHP         = drawHP;
 			ele.tele           = tele;
 			ele.stay           = stay;
 			ele.golemName      = golemName;
@@ -368,9 +374,7 @@ public class WzGolemTamed extends WzGolem
 				switchstay = false;
 			}
 
-			// Because this check runs after the explode-on-death one, the first use sets both
-			// flags.
-			if(item == mod_GolemWar.explodi)
+			if(item == mod_GolemWar.telepi)
 			{
 				if(!tele)
 				{
@@ -543,7 +547,7 @@ public class WzGolemTamed extends WzGolem
 		if(atkplus > 0)s += "ATK +"+atkplus+".  ";
 		if(armorplus > 0)s += "Armor +"+armorplus+".  ";
 		if(spdplus > 0)s += "Speed +"+spdplus+".  ";
-		if(stepplus > 0)s += "Step height +"+R+".  ";
+		if(stepplus > 0)s += "Step height +"+stepplus+".  ";
 
 		if(tamer != null)tamer.sendChatToPlayer(s);
 	}
@@ -564,7 +568,7 @@ public class WzGolemTamed extends WzGolem
 		super.a(dmgs);
 
 		// The explosion is skipped only when the tamer's own attack killed the golem.
-		if(dmgs != md.causePlayerDamage(tamer) && explodeOnDead)
+		if(dmgs.a() != tamer && explodeOnDead)
 		{
 			float f = attackStrength * 4F/5F;
 			if(getIsBoss2())f *= 3F;

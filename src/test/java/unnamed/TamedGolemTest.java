@@ -136,9 +136,12 @@ public class TamedGolemTest
 			click(mod_GolemWar.watiri, 1);
 			assertTrue(g.canBreatheUnderwater());
 			click(mod_GolemWar.explodi, 1);
-			assertTrue(g.explodeOnDead && g.tele);
+			assertTrue(g.explodeOnDead && !g.tele);
 			assertNull(player.av());
-			click(mod_GolemWar.explodi, 1);
+			click(mod_GolemWar.telepi, 2);
+			assertTrue(g.tele);
+			assertEquals(1, player.av().a);
+			click(mod_GolemWar.telepi, 1);
 			assertFalse(g.tele);
 			assertEquals(1, player.av().a);
 			assertEquals(1, count(EntityItem.class));
@@ -216,6 +219,8 @@ public class TamedGolemTest
 			Mob m = add(new Mob(w), 0.5D, 4.5D);
 			m.bI = 40;
 			m.bx = 1;
+			g.patrol = true; g.patrolX = g.o; g.patrolY = g.p; g.patrolZ = g.q;
+			g.fireTicks = 240; g.fireImmune = true; g.drawHP = false;
 			g.c((nn)m);
 			assertEquals(4, g.level);
 			assertEquals(4, g.exp);
@@ -237,6 +242,8 @@ public class TamedGolemTest
 			assertEquals(g.armorValue, e.armorValue);
 			assertEquals(g.speedMult, e.speedMult, 0.0F);
 			assertEquals(g.R, e.R, 0.0F);
+			assertTrue(e.patrol && e.patrolX == g.o && e.patrolY == g.p && e.patrolZ == g.q);
+			assertTrue(e.fireImmune && e.fireTicks == 240 && !e.drawHP);
 			assertEquals(1, count(WzGolemTamedElemental.class));
 
 			e.skills[0] = 5;
@@ -263,6 +270,13 @@ public class TamedGolemTest
 			assertEquals(0, g.exp);
 			assertTrue(g.moreHP >= hp && g.attackStrength >= atk && g.armorValue >= armor);
 			assertEquals(g.d(), g.bx);
+
+			g.tamer = player;
+			float step = g.R;
+			while (g.R == step) g.levelUp();
+			String msg = player.chat.get(player.chat.size() - 1);
+			msg = msg.substring(msg.indexOf("Step height +") + 13, msg.lastIndexOf(".  "));
+			assertEquals(g.R - step, Float.parseFloat(msg), 0.001F);
 		}
 
 		public static void armorDeathSave()
@@ -313,7 +327,8 @@ public class TamedGolemTest
 			EntityXPOrb orb = null;
 			for (Object o : w.s()) if (o instanceof EntityXPOrb) orb = (EntityXPOrb)o;
 			assertEquals((4 + 6 + 5) / 2, orb.xpValue);
-			e.a(md.a(m), 1000);
+			e.explodeOnDead = true;
+			e.a(md.causePlayerDamage(player), 1000);
 			assertEquals(Integer.valueOf(1), w.effects.get("explosion"));
 			assertEquals(2, count(EntityXPOrb.class));
 		}
