@@ -418,22 +418,44 @@ public class xd implements ali
 		return counts;
 	}
 
-	/** The first block with a collision box that the segment meets, in steps of at most a tenth of a block up to its end, or null. */
+	/** The first block with a collision box that the segment enters, hit on the face of its cell that it enters through, or null. */
 	public pl a(bo from, bo to, boolean liquids, boolean flag)
 	{
-		int steps = (int)Math.ceil(from.d(to) / 0.1D);
-		for (int n = 0; n <= steps; n++)
+		double[] start = {from.a, from.b, from.c}, d = {to.a - from.a, to.b - from.b, to.c - from.c};
+		int[] cell = {gk.c(from.a), gk.c(from.b), gk.c(from.c)};
+		double t = 0.0D;
+		int axis = -1;
+		while (t <= 1.0D)
 		{
-			double f = steps == 0 ? 0.0D : (double)n / steps;
-			bo v = bo.b(from.a + (to.a - from.a) * f, from.b + (to.b - from.b) * f, from.c + (to.c - from.c) * f);
-			int x = gk.c(v.a), y = gk.c(v.b), z = gk.c(v.c);
-			int id = a(x, y, z);
-			if (id != 0 && pb.m[id].c(this, x, y, z) != null)
+			int id = a(cell[0], cell[1], cell[2]);
+			if (id != 0 && pb.m[id].c(this, cell[0], cell[1], cell[2]) != null)
 			{
-				pl hit = new pl(x, y, z);
-				hit.f = v;
+				double[] at = {start[0] + d[0] * t, start[1] + d[1] * t, start[2] + d[2] * t};
+				pl hit = new pl(cell[0], cell[1], cell[2]);
+				hit.side = -1;
+				if (axis >= 0)
+				{
+					at[axis] = d[axis] > 0.0D ? cell[axis] : cell[axis] + 1;
+					hit.side = new int[] {4, 0, 2}[axis] + (d[axis] > 0.0D ? 0 : 1);
+				}
+				hit.f = bo.b(at[0], at[1], at[2]);
 				return hit;
 			}
+			axis = -1;
+			double next = Double.MAX_VALUE;
+			for (int i = 0; i < 3; i++)
+			{
+				if (d[i] == 0.0D) continue;
+				double edge = (d[i] > 0.0D ? cell[i] + 1 : cell[i]) - start[i];
+				if (edge / d[i] < next)
+				{
+					next = edge / d[i];
+					axis = i;
+				}
+			}
+			if (axis < 0) return null;
+			t = next;
+			cell[axis] += d[axis] > 0.0D ? 1 : -1;
 		}
 		return null;
 	}

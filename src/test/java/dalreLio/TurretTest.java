@@ -239,6 +239,41 @@ public class TurretTest
 	}
 
 	@Test
+	public void arrowsShotAtTheGroundStickOnTheFaceOfTheirBlockAndFallWhenItGoes()
+	{
+		EntityTurretGolem turret = spawn(new EntityTurretGolem(world), 0.5D, 0.5D);
+		java.util.Random rnd = new java.util.Random(3);
+		for (int n = 0; n < 60; n++)
+		{
+			Monster below = new Monster(world);
+			below.c(rnd.nextDouble() * 10.0D - 5.0D, 1.0D + rnd.nextDouble() * 2.0D, rnd.nextDouble() * 10.0D - 5.0D, 0.0F, 0.0F);
+			world.a(new EntitySpecialArrow(world, turret, below, 1.6F, 8.0F, "default"));
+		}
+		tick(20);
+		int stuck = 0;
+		for (Object o : all(EntitySpecialArrow.class))
+		{
+			EntitySpecialArrow arrow = (EntitySpecialArrow)o;
+			ady tag = new ady();
+			arrow.b(tag);
+			int x = tag.e("xTile"), y = tag.e("yTile"), z = tag.e("zTile");
+			assertEquals((byte)1, tag.d("inGround"));
+			double dx = Math.max(Math.max(x - arrow.o, arrow.o - x - 1), 0.0D), dy = Math.max(Math.max(y - arrow.p, arrow.p - y - 1), 0.0D),
+					dz = Math.max(Math.max(z - arrow.q, arrow.q - z - 1), 0.0D);
+			double gap = Math.sqrt(dx * dx + dy * dy + dz * dz);
+			assertTrue(gap > 0.0D && gap < 0.051D);
+			world.d(x, y, z, 0);
+			stuck++;
+		}
+		assertEquals(60, stuck);
+		tick(5);
+		int lost = 0;
+		for (Object o : all(EntitySpecialArrow.class))
+			if (Double.isNaN(((EntitySpecialArrow)o).p)) lost++;
+		assertEquals(0, lost);
+	}
+
+	@Test
 	public void potionEffectsStackUpToTheirMax()
 	{
 		Monster shooter = spawn(new Monster(world), 0.5D, 0.5D);

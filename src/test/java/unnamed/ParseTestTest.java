@@ -33,6 +33,7 @@ public class ParseTestTest {
 		assertFalse(xn.a((char) 167));
 		assertFalse(xn.a('\n'));
 		assertTrue(xn.a('a'));
+		assertEquals("Hi there", xn.a("Hi there"));
 		assertEquals("ab的", xn.a("a\tb\u0007\u00a7的"));
 		assertTrue(xn.GBK.contains("的"));
 	}
