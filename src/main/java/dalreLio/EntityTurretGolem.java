@@ -187,7 +187,7 @@ public class EntityTurretGolem extends EntityUtilityGolem
         {
         	// Chance is (bb()/d())^2 / 2 + 1/3: with bb() = d() it is about 0.83, and with bb() =
         	// 0 it is 1/3.
-        	float chance = bb() * bb() / d() / d() / 2F + 1F / 3F;
+        	float chance = (float)bb() * bb() / d() / d() / 2F + 1F / 3F;
         	if (UM.rand.nextFloat() <= chance)
         	{
         		b(f(), 1);

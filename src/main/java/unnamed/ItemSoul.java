@@ -3,18 +3,8 @@ package unnamed;
 /**
  * A soul item of one type; using it on a bound soul gives the bound soul that type.
  */
-public class ItemSoul extends yr
+public interface ItemSoul
 {
-	private final int soulType;
-
-	public ItemSoul(int id, int soulType)
-	{
-		super(id);
-		this.soulType = soulType;
-	}
-
-	public int getSoulType()
-	{
-		return soulType;
-	}
+	/** The type number of the soul; 0 is no type. */
+	int getSoulType();
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 import forge.ITextureProvider;
 
-public class WzItemGolemSoul extends yr implements ITextureProvider{
+public class WzItemGolemSoul extends yr implements ITextureProvider, ItemSoul{
 
 	/**
 	 * An empty type matches no branch, so the colour is white.
 	 */
 	String type = "";
+
+	/** The golem types in the order mod_GolemWar makes their souls: a soul's type number is its place here, from 1. */
+	static final List<String> TYPES = Arrays.asList("fire", "lava", "water", "ice", "ground", "stone", "wind", "storm", "gold", "diamond", "rock", "obsidian");
 	
 	public WzItemGolemSoul(int itemId) {
 		super(itemId);
@@ -40,6 +46,11 @@ public class WzItemGolemSoul extends yr implements ITextureProvider{
         else return 0x00FFFFFF;
     }
 	
+	/** 1 to 12 for the golem types, 0 for no type. */
+	public int getSoulType(){
+		return TYPES.indexOf(type) + 1;
+	}
+
 	@Override
 	public String getTextureFile(){
 		return "/GolemWar/texture.png";

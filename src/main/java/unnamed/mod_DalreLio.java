@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 
 import dalreLio.*;
 
@@ -31,26 +30,26 @@ public class mod_DalreLio extends BaseMod
 	/**
 	 * What a pumpkin builds, checked in this order: the block under it, the shape (3: a column of
 	 * two with arms on one axis at the top, like the iron golem; 2: a column of two without arms;
-	 * 1: one block), and the entity.
+	 * 1: one block), and the name the entity is registered under.
 	 */
 	private static final Object[][] patterns = {
-		{pb.w_2, 3, (Function<xd, nn>)EntityStoneLargeGolem::new},
-		{Blocks.obsidian, 3, (Function<xd, nn>)EntityObsidianGolem::new},
-		{pb.w_2, 2, (Function<xd, nn>)EntityStoneGolem::new},
-		{Blocks.ironBlock, 2, (Function<xd, nn>)EntityArmorGolem::new},
-		{pb.ah, 2, (Function<xd, nn>)EntityGildedGolem::new},
-		{Blocks.straw, 2, (Function<xd, nn>)EntityScarecrow::new},
-		{pb.P, 1, (Function<xd, nn>)EntityTurretGolem::new},
-		{pb.w_2, 1, (Function<xd, nn>)EntityStoneTurret::new},
-		{Blocks.brick, 1, (Function<xd, nn>)EntityBrickTurret::new},
-		{Blocks.fire, 1, (Function<xd, nn>)EntityFireTurret::new},
-		{Blocks.snowBlock, 1, (Function<xd, nn>)EntitySnowTurret::new},
-		{Blocks.ghastBlock, 1, (Function<xd, nn>)EntityGhastTurret::new},
-		{Blocks.shotgunBlock, 1, (Function<xd, nn>)EntityShotgunTurret::new},
-		{Blocks.sniperBlock, 1, (Function<xd, nn>)EntitySniperTurret::new},
-		{Blocks.ironBlock, 1, (Function<xd, nn>)EntityGatlingTurret::new},
-		{Blocks.tnt, 1, (Function<xd, nn>)EntityKillerTurret::new},
-		{Blocks.obsidian, 1, (Function<xd, nn>)EntityObsidianTurret::new}
+		{pb.w_2, 3, "EntityStoneLargeGolem"},
+		{Blocks.obsidian, 3, "EntityObsidianGolem"},
+		{pb.w_2, 2, "EntityStoneGolem"},
+		{Blocks.ironBlock, 2, "EntityArmorGolem"},
+		{pb.ah, 2, "EntityGildedGolem"},
+		{Blocks.straw, 2, "EntityScarecrow"},
+		{pb.P, 1, "EntityTurretGolem"},
+		{pb.w_2, 1, "EntityStoneTurret"},
+		{Blocks.brick, 1, "EntityBrickTurret"},
+		{Blocks.fire, 1, "EntityFireTurret"},
+		{Blocks.snowBlock, 1, "EntitySnowTurret"},
+		{Blocks.ghastBlock, 1, "EntityGhastTurret"},
+		{Blocks.shotgunBlock, 1, "EntityShotgunTurret"},
+		{Blocks.sniperBlock, 1, "EntitySniperTurret"},
+		{Blocks.ironBlock, 1, "EntityGatlingTurret"},
+		{Blocks.tnt, 1, "EntityKillerTurret"},
+		{Blocks.obsidian, 1, "EntityObsidianTurret"}
 	};
 
 	public mod_DalreLio()
@@ -140,7 +139,7 @@ public class mod_DalreLio extends BaseMod
 				world.d(armsX ? x - 1 : x, y - 1, armsX ? z : z - 1, 0);
 				world.d(armsX ? x + 1 : x, y - 1, armsX ? z : z + 1, 0);
 			}
-			nn golem = ((Function<xd, nn>)pattern[2]).apply(world);
+			nn golem = aao.createEntityByName((String)pattern[2], world);
 			golem.c((double)x + 0.5D, (double)y - (shape > 1 ? 1.95D : 0.95D), (double)z + 0.5D, 0.0F, 0.0F);
 			world.a(golem);
 			return true;

@@ -169,6 +169,21 @@ public class TurretTest
 	}
 
 	@Test
+	public void pickaxeDropsTheTurretWithAChanceByItsHealth()
+	{
+		yw player = spawn(new yw(world, "P"), 2, 2);
+		mod_DalreLio.getUMInstance().rand.setSeed(5);
+		for (int n = 0; n < 1000; n++)
+		{
+			EntityTurretGolem turret = spawn(new EntityTurretGolem(world), 0.5D, 0.5D);
+			turret.bx = 10;
+			player.ap.a[0] = new aan(pickaxe);
+			turret.c(player);
+		}
+		assertEquals(0.5F * 0.5F / 2F + 1F / 3F, all(EntityItem.class).size() / 1000F, 0.05F);
+	}
+
+	@Test
 	public void aTurretMovesOnlyWithTheLUpgrade()
 	{
 		EntityTurretGolem turret = spawn(new EntityTurretGolem(world), 0.5D, 0.5D);

@@ -25,7 +25,7 @@ public class UtilityGolemTest
 	@BeforeClass
 	public static void load()
 	{
-		ModLoader.loadMods("mod_DalreLio");
+		ModLoader.loadMods("mod_GolemWar", "mod_DalreLio");
 		ModLoader.addAllRenderers(renderers);
 	}
 
@@ -138,11 +138,16 @@ public class UtilityGolemTest
 		player.ap.a[0] = new aan(Items.ironSword);
 		soul.c(player);
 		assertEquals(1, player.ap.a[0].a);
-		player.ap.a[0] = new aan(new ItemSoul(900, 3));
 		player.aT.d = false;
+		player.ap.a[0] = new aan(mod_GolemWar.fireSoul);
 		soul.c(player);
 		assertNull(player.ap.a[0]);
-		assertEquals("/mob/boundSoul3.png", soul.bm);
+		assertEquals("/mob/boundSoul1.png", soul.bm);
+		player.ap.a[0] = new aan(mod_GolemWar.obsidianSoul);
+		soul.c(player);
+		assertNull(player.ap.a[0]);
+		assertEquals("/mob/boundSoul12.png", soul.bm);
+		assertNotNull(getClass().getResource(soul.bm));
 		soul.c(player);
 		assertNull(soul.ae());
 		soul.c(player);
