@@ -8,8 +8,6 @@ public class pl
 	public nn g;
 	/** Where the ray met it. */
 	public bo f;
-	/** The face a block was entered through: 0 bottom, 1 top, 2 -z, 3 +z, 4 -x, 5 +x; -1 from inside. */
-	public int side;
 
 	public pl(int x, int y, int z) { b = x; c = y; d = z; }
 

@@ -431,13 +431,8 @@ public class xd implements ali
 			if (id != 0 && pb.m[id].c(this, cell[0], cell[1], cell[2]) != null)
 			{
 				double[] at = {start[0] + d[0] * t, start[1] + d[1] * t, start[2] + d[2] * t};
+				if (axis >= 0) at[axis] = d[axis] > 0.0D ? cell[axis] : cell[axis] + 1;
 				pl hit = new pl(cell[0], cell[1], cell[2]);
-				hit.side = -1;
-				if (axis >= 0)
-				{
-					at[axis] = d[axis] > 0.0D ? cell[axis] : cell[axis] + 1;
-					hit.side = new int[] {4, 0, 2}[axis] + (d[axis] > 0.0D ? 0 : 1);
-				}
 				hit.f = bo.b(at[0], at[1], at[2]);
 				return hit;
 			}
