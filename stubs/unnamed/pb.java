@@ -61,7 +61,8 @@ public class pb
 	{
 		for (pb block : m)
 		{
-			if (block != null)
+			// Fire has no item form.
+			if (block != null && block != fire)
 			{
 				new ItemBlock(block.bO);
 			}

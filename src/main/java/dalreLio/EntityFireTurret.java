@@ -1,6 +1,5 @@
 package dalreLio;
 
-import unnamed.Blocks;
 import unnamed.Items;
 import unnamed.mod_DalreLio;
 import unnamed.xd;
@@ -23,7 +22,7 @@ public class EntityFireTurret extends EntityTurretGolem
 	protected int f() 
 	{
 		//Dropped ItemID
-		return Blocks.fire.bO;
+		return Items.fireCharge.bQ;
 	}
 
 }

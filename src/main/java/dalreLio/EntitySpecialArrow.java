@@ -552,6 +552,7 @@ public class EntitySpecialArrow extends nn
         nbttagcompound.a("player", doesArrowBelongToPlayer);
         nbttagcompound.a("damage", damage);
         nbttagcompound.a("type", (byte)type);
+        nbttagcompound.a("effect", (byte)effect);
     }
 
     /**
@@ -575,6 +576,7 @@ public class EntitySpecialArrow extends nn
             damage = nbttagcompound.i("damage");
         }
         type = nbttagcompound.d("type") & 0xff;
+        effect = nbttagcompound.d("effect") & 0xff;
     }
 
     /**

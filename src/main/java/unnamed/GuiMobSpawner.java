@@ -32,7 +32,7 @@ public class GuiMobSpawner extends vp {
 	// List scroll parameters
 	private int listHeight = 0;
 	private int scrollY = 0;
-	private int scrollHeight = 0;
+	private int scrollHeight = AREAHEIGHT;
 	private boolean isScrolling = false;
 	
 	// Radio button parameters

@@ -59,14 +59,14 @@ public class ParseTest {
 				// Set into result
 				for (Integer value : ints1.values()) {
 					int index = value;
-					// A new id, or an id given with no data part, stores ints2 as it is, so a null
-					// overwrites any earlier set. Otherwise the new set is merged into the stored
-					// one.
+					// A new id, or an id given with no data part, stores its own copy of ints2, so a
+					// null (any data) overwrites any earlier set. Otherwise the new set is merged
+					// into the stored one, and a stored null stays.
 					if (!result.containsKey(index) || ints2 == null) {
-						result.put(index, ints2);
+						result.put(index, ints2 == null ? null : _tmi_MgRangeSet.fromString(sub[1]));
 					} else {
 						// Merge into the existing range set
-						if (ints2 != null) {
+						if (result.get(index) != null) {
 							ints2.addTo(result.get(index));
 						}
 					}

@@ -128,10 +128,8 @@ public class WzGolem extends aaa
     			c((acq)null);
     		}
     		
-    		// Type is compared by reference, so this only clears targets whose type string is the
-    		// same instance, such as the same literal; compare() would be needed for equal strings
-    		// built elsewhere.
-    		if (aT() instanceof WzGolem && ((WzGolem)aT()).type == type && !(tamed))
+    		// An untamed golem drops a target of its own type.
+    		if (aT() instanceof WzGolem && ((WzGolem)aT()).type.equals(type) && !(tamed))
     		{
     			c((acq)null);
     		}
@@ -497,7 +495,7 @@ public class WzGolem extends aaa
     }
     
     /**
-     * Minion type is matched by reference, and the class must match exactly, not a subclass.
+     * Minion type is matched by content, and the class must match exactly, not a subclass.
      */
     public List getMinionsList(WzGolem boss, Class type, String minionType)
     {
@@ -512,7 +510,7 @@ public class WzGolem extends aaa
     			{
     				if (entity.getClass() == type)
     				{
-    					if (((WzGolem)entity).type == minionType)
+    					if (((WzGolem)entity).type.equals(minionType))
     					{
     						if (((WzGolem)entity).boss == boss)
     						{

@@ -206,8 +206,8 @@ public class WzGolemGround extends WzGolem
 	
 	public float getBlockPathWeight(int x, int y, int z)
     {
-        // Grass gets a weight of 8 so path choice favours it.
-        if(k.getBlockMaterial(x, y, z) == acn.grass)
+        // Grass underfoot gets a weight of 8 so path choice favours it.
+        if(k.getBlockMaterial(x, y - 1, z) == acn.grass)
         {
             return 8.0F;
         }

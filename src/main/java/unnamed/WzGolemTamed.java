@@ -248,9 +248,9 @@ public class WzGolemTamed extends WzGolem
 		}
 		if(otherTamedAttacking >= 2)
 		{
-			helpTamer();
 			setAttackTarget(null);
 			setRevengeTarget(null);
+			helpTamer();
 		}
 	}
 

@@ -238,8 +238,8 @@ public class mod_GolemWar extends NetworkMod {
 		soulRecipe(iceSoul, waterSoul);
 		soulRecipe(stoneSoul, groundSoul);
 		soulRecipe(stormSoul, windSoul);
-		soulRecipe(goldSoul, diamondSoul);
-		soulRecipe(rockSoul, obsidianSoul);
+		soulRecipe(diamondSoul, goldSoul);
+		soulRecipe(obsidianSoul, rockSoul);
 		
 		// Two souls of one kind make the given number of golem items; upgraded souls yield more,
 		// e.g. fire gives 3 firi and lava gives 5.

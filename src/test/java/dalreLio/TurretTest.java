@@ -181,6 +181,14 @@ public class TurretTest
 			turret.c(player);
 		}
 		assertEquals(0.5F * 0.5F / 2F + 1F / 3F, all(EntityItem.class).size() / 1000F, 0.05F);
+
+		world = Minecraft.makeWorld(1);
+		while (all(EntityItem.class).isEmpty())
+		{
+			player.ap.a[0] = new aan(pickaxe);
+			spawn(new EntityFireTurret(world), 0.5D, 0.5D).c(player);
+		}
+		assertNotNull(((EntityItem)all(EntityItem.class).get(0)).item.a());
 	}
 
 	@Test

@@ -98,6 +98,9 @@ public class GolemWarLoadTest
 			out.put("fireAndWater", craft(fire, mod_GolemWar.waterSoul));
 			out.put("lava", mod_GolemWar.lavaSoul.bQ);
 			out.put("firi", mod_GolemWar.firi.bQ);
+			yr gold = mod_GolemWar.goldSoul;
+			out.put("nineGold", craft(gold, gold, gold, gold, gold, gold, gold, gold, gold));
+			out.put("diamond", mod_GolemWar.diamondSoul.bQ);
 			return out;
 		}
 
@@ -177,5 +180,6 @@ public class GolemWarLoadTest
 		assertEquals("3x" + r.get("firi"), r.get("twoFire"));
 		assertNull(r.get("eightFire"));
 		assertNull(r.get("fireAndWater"));
+		assertEquals("1x" + r.get("diamond"), r.get("nineGold"));
 	}
 }

@@ -20,6 +20,14 @@ public class ParseTestTest {
 	}
 
 	@Test
+	public void eachIdKeepsItsOwnDataAndAnyDataStays() {
+		Map<Integer, _tmi_MgRangeSet> map = ParseTest.parseRanges("5, 5:2, 6-7:1, 7:2");
+		assertNull(map.get(5));
+		assertEquals("1", map.get(6).toString());
+		assertEquals("1;2", map.get(7).toString());
+	}
+
+	@Test
 	public void rangeSetRules() {
 		_tmi_MgRangeSet set = _tmi_MgRangeSet.fromString("8-3; 12");
 		assertEquals("3-8;12", set.toString());

@@ -203,7 +203,7 @@ public class TamedGolemTest
 			WzGolemTamed a = add(new WzGolemTamed(w), -37.5D, 0.5D), b = add(new WzGolemTamed(w), -37.5D, 1.5D);
 			a.c((acq)m); b.c((acq)m); g.c((acq)m);
 			g.smartRetarget();
-			assertNull(g.aT());
+			assertSame(m2, g.aT());
 			b.stay = true;
 			a.smartRetarget();
 			assertSame(m, a.aT());

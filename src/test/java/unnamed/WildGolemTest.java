@@ -222,6 +222,9 @@ public class WildGolemTest
 				List<WzGolem> m = all(w, WzGolem.class);
 				assertEquals(t, 2, m.size());
 				assertSame(t, boss, m.get(1).boss);
+				String mt = m.get(1).type;
+				m.get(1).type = new String(mt);
+				assertEquals(t, 1, boss.getMinionsList(boss, m.get(1).getClass(), mt).size());
 				boss.a(md.magic, 100000); tick(w, 22);
 				assertTrue(t, all(w, WzGolem.class).isEmpty());
 			}
@@ -236,6 +239,7 @@ public class WildGolemTest
 			tick(w, 5);
 			for (int i = 0; i < 6; i++) assertSame(t[i], g[i ^ 1], g[i].aT());
 			WzGolemFire f2 = put(w, new WzGolemFire(w), 2.5, 2.5);
+			f2.type = new String("fire");
 			f2.c(g[0]); w.tick();
 			assertNotSame(g[0], f2.aT());
 			xd w2 = world();
