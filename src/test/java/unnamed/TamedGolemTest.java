@@ -219,7 +219,8 @@ public class TamedGolemTest
 			Mob m = add(new Mob(w), 0.5D, 4.5D);
 			m.bI = 40;
 			m.bx = 1;
-			g.patrol = true; g.patrolX = g.o; g.patrolY = g.p; g.patrolZ = g.q;
+			double x = g.o, y = g.p, z = g.q;
+			g.patrol = true; g.patrolX = x; g.patrolY = y; g.patrolZ = z;
 			g.fireTicks = 240; g.fireImmune = true; g.drawHP = false;
 			g.c((nn)m);
 			assertEquals(4, g.level);
@@ -242,7 +243,7 @@ public class TamedGolemTest
 			assertEquals(g.armorValue, e.armorValue);
 			assertEquals(g.speedMult, e.speedMult, 0.0F);
 			assertEquals(g.R, e.R, 0.0F);
-			assertTrue(e.patrol && e.patrolX == g.o && e.patrolY == g.p && e.patrolZ == g.q);
+			assertTrue(e.patrol && e.patrolX == x && e.patrolY == y && e.patrolZ == z);
 			assertTrue(e.fireImmune && e.fireTicks == 240 && !e.drawHP);
 			assertEquals(1, count(WzGolemTamedElemental.class));
 
