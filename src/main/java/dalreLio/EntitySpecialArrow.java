@@ -46,7 +46,7 @@ public class EntitySpecialArrow extends nn
     private int ticksInGround;
     private int ticksInAir;
     private double damage;
-    private int field_46027_au;
+    private int knockbackStrength;
     /**
      * Whether the arrow has a critical hit based on the force with which it was shot.
      */
@@ -134,11 +134,11 @@ public class EntitySpecialArrow extends nn
         shootingEntity = entityShooter;
         // Only arrows shot by a yw are player-owned, and a(yw) only allows pickup of those.
         doesArrowBelongToPlayer = entityShooter instanceof yw;
-        p = (double)entityShooter.p + (double)entityShooter.I() - 0.10000000149011612D;
-        double d = (double)(entityTargeted.o - entityShooter.o);
+        p = entityShooter.p + entityShooter.I() - 0.10000000149011612D;
+        double d = entityTargeted.o - entityShooter.o;
         // Vertical offset from the arrow's spawn height to 0.7 below the target's p + I().
-        double d1 = (entityTargeted.p + (double)entityTargeted.I()) - 0.69999998807907104D - p;
-        double d2 = (double)(entityTargeted.q - entityShooter.q);
+        double d1 = (entityTargeted.p + entityTargeted.I()) - 0.69999998807907104D - p;
+        double d2 = entityTargeted.q - entityShooter.q;
         double d3 = gk.a(d * d + d2 * d2);
         UM.setStatsByType(this, type);
         UM.setStatsByEffect(this, effect);
@@ -362,14 +362,14 @@ public class EntitySpecialArrow extends nn
         			if (movingobjectposition.g instanceof acq)
         			{
         				((acq)movingobjectposition.g).bQ++;
-        				if (field_46027_au > 0)
+        				if (knockbackStrength > 0)
         				{
         					float f3 = gk.a(r * r + t * t);
         					if (f3 > 0.0F)
         					{
-        						// Horizontal-only push scaled by field_46027_au * 0.6. The f3 > 0
+        						// Horizontal-only push scaled by knockbackStrength * 0.6. The f3 > 0
         						// check avoids dividing by zero on a vertical shot.
-        						movingobjectposition.g.c((r * (double)field_46027_au * 0.60000002384185791D) / (double)f3, 0.10000000000000001D, (t * (double)field_46027_au * 0.60000002384185791D) / (double)f3);
+        						movingobjectposition.g.c((r * knockbackStrength * 0.60000002384185791D) / f3, 0.10000000000000001D, (t * knockbackStrength * 0.60000002384185791D) / f3);
         					}
         				}
         			}
@@ -615,9 +615,9 @@ public class EntitySpecialArrow extends nn
         return damage;
     }
 
-    public void func_46023_b(int i)
+    public void setKnockbackStrength(int strength)
     {
-        field_46027_au = i;
+        knockbackStrength = strength;
     }
     
     @Override

@@ -92,7 +92,7 @@ public class GuiMobSpawner extends vp {
 						if (acq.class.isAssignableFrom(clazz) && clazz.getConstructor(xd.class) != null) {
 							// Class needs to be creatable also
 							if (!Modifier.isAbstract(clazz.getModifiers())) {
-								String name = (String) idMap.get(clazz);
+								String name = idMap.get(clazz);
 								
 								// Add this one
 								mobs.add(name);

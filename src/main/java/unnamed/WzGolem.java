@@ -8,9 +8,9 @@ public class WzGolem extends aaa
 {
 
 /*Important Variables*/
-	int field_48119_b;
+	int countdownTimer;
 	int attackDelay;
-	int field_48118_d;
+	int holdTimer;
 	float speedMult;
 	int moreHP;
 	boolean tamed;
@@ -832,9 +832,9 @@ public class WzGolem extends aaa
     protected void g()
     {
         // Counts down and resets to a random 70–119 ticks before the base update runs.
-        if (--field_48119_b <= 0)
+        if (--countdownTimer <= 0)
         {
-            field_48119_b = 70 + U.nextInt(50);
+            countdownTimer = 70 + U.nextInt(50);
         }
         
         super.g();
@@ -848,9 +848,9 @@ public class WzGolem extends aaa
             attackDelay -= 1;
         }
 
-        if (field_48118_d > 0)
+        if (holdTimer > 0)
         {
-            field_48118_d -= 1;
+            holdTimer -= 1;
         }
         
         // Block-crack particles only appear when horizontal speed is above a tiny threshold, on
@@ -900,7 +900,7 @@ public class WzGolem extends aaa
     public boolean a(Class par1Class)
     {
         // When bit 1 of watched byte 16 is set, player classes are excluded.
-        if (func_48112_E_() && yw.class.isAssignableFrom(par1Class))
+        if (isPlayerFriendly() && yw.class.isAssignableFrom(par1Class))
         {
             return false;
         }
@@ -947,7 +947,7 @@ public class WzGolem extends aaa
         }
         else if (par1 == 11)
         {
-            field_48118_d = 400;
+            holdTimer = 400;
         }
         else
         {
@@ -955,38 +955,38 @@ public class WzGolem extends aaa
         }
     }
 
-    public int func_48114_ab()
+    public int getAttackDelay()
     {
         return attackDelay;
     }
 
-    public void func_48116_a(boolean par1)
+    public void setHolding(boolean holding)
     {
-        field_48118_d = par1 ? 400 : 0;
+        holdTimer = holding ? 400 : 0;
         k.a(this, (byte)11);
     }
 
-    public int func_48117_D_()
+    public int getHoldTimer()
     {
-        return field_48118_d;
+        return holdTimer;
     }
 
-    public boolean func_48112_E_()
+    public boolean isPlayerFriendly()
     {
         return (ac.a(16) & 1) != 0;
     }
 
-    public void func_48115_b(boolean par1)
+    public void setPlayerFriendly(boolean friendly)
     {
-        byte byte0 = ac.a(16);
-        if (par1)
+        byte flags = ac.a(16);
+        if (friendly)
         {
-            ac.b(16, Byte.valueOf((byte)(byte0 | 1)));
+            ac.b(16, Byte.valueOf((byte)(flags | 1)));
         }
         else
         {
             // -2 clears only bit 1, leaving the other flags in byte 16 unchanged.
-            ac.b(16, Byte.valueOf((byte)(byte0 & -2)));
+            ac.b(16, Byte.valueOf((byte)(flags & -2)));
         }
     }
 

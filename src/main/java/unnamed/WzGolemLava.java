@@ -58,7 +58,7 @@ public class WzGolemLava extends WzGolemFire
             fireball.accelerationY = yDiff;
             fireball.accelerationZ = zDiff;
             // The spawn point is lifted by the golem's own height.
-            fireball.p += (double)(this.y.e - this.y.b);
+            fireball.p += this.y.e - this.y.b;
             k.spawnEntityInWorld(fireball);
 		}
 	}

@@ -52,9 +52,9 @@ public class WzGolemWind extends WzGolem
     			
     			// Sets velocity to one sixth of the offset to a point jittered by up to 2 blocks
     			// per axis. A target 12 blocks away along x gives r of about 2 ± 0.33.
-    			this.r = (double)((target.o + ((double)this.rnd.nextDouble() - 0.5) * (double)4) - this.o) / 6;
-    			this.s = (double)((target.p + ((double)this.rnd.nextDouble() - 0.5) * (double)4) - this.p) / 6;
-    			this.t = (double)((target.q + ((double)this.rnd.nextDouble() - 0.5) * (double)4) - this.q) / 6;
+    			this.r = ((target.o + (this.rnd.nextDouble() - 0.5) * 4) - this.o) / 6;
+    			this.s = ((target.p + (this.rnd.nextDouble() - 0.5) * 4) - this.p) / 6;
+    			this.t = ((target.q + (this.rnd.nextDouble() - 0.5) * 4) - this.q) / 6;
     		}
     	}
     }

@@ -100,8 +100,8 @@ public class WzModelGolem extends ho
         // Degrees to radians. A yaw of 90 gives π/2.
         this.head.g = headYaw / (180F / (float)Math.PI);
         this.head.f = headPitch / (180F / (float)Math.PI);
-        this.rightLeg.f = -1.5F * this.func_48228_a(limbSwing, 13.0F) * limbSwingAmount;
-        this.leftLeg.f = 1.5F * this.func_48228_a(limbSwing, 13.0F) * limbSwingAmount;
+        this.rightLeg.f = -1.5F * this.triangleWave(limbSwing, 13.0F) * limbSwingAmount;
+        this.leftLeg.f = 1.5F * this.triangleWave(limbSwing, 13.0F) * limbSwingAmount;
         this.rightLeg.g = 0.0F;
         this.leftLeg.g = 0.0F;
     }
@@ -114,29 +114,29 @@ public class WzModelGolem extends ho
     public void a(acq entity, float limbSwing, float limbSwingAmount, float partialTicks)
     {
         WzGolem golem = (WzGolem)entity;
-        int attackTimer = golem.func_48114_ab();
+        int attackTimer = golem.getAttackDelay();
 
         // Order of precedence is attack timer, then hold timer, then walk swing.
         if (attackTimer > 0)
         {
-            this.rightArm.f = -2.0F + 1.5F * this.func_48228_a((float)attackTimer - partialTicks, 10.0F);
-            this.leftArm.f = -2.0F + 1.5F * this.func_48228_a((float)attackTimer - partialTicks, 10.0F);
+            this.rightArm.f = -2.0F + 1.5F * this.triangleWave((float)attackTimer - partialTicks, 10.0F);
+            this.leftArm.f = -2.0F + 1.5F * this.triangleWave((float)attackTimer - partialTicks, 10.0F);
         }
         else
         {
-            int holdTimer = golem.func_48117_D_();
+            int holdTimer = golem.getHoldTimer();
 
             if (holdTimer > 0)
             {
                 // While holding, only the right arm moves. Its angle stays within -0.825 to
                 // -0.775.
-                this.rightArm.f = -0.8F + 0.025F * this.func_48228_a((float)holdTimer, 70.0F);
+                this.rightArm.f = -0.8F + 0.025F * this.triangleWave((float)holdTimer, 70.0F);
                 this.leftArm.f = 0.0F;
             }
             else
             {
-                this.rightArm.f = (-0.2F + 1.5F * this.func_48228_a(limbSwing, 13.0F)) * limbSwingAmount;
-                this.leftArm.f = (-0.2F - 1.5F * this.func_48228_a(limbSwing, 13.0F)) * limbSwingAmount;
+                this.rightArm.f = (-0.2F + 1.5F * this.triangleWave(limbSwing, 13.0F)) * limbSwingAmount;
+                this.leftArm.f = (-0.2F - 1.5F * this.triangleWave(limbSwing, 13.0F)) * limbSwingAmount;
             }
         }
         
@@ -148,7 +148,7 @@ public class WzModelGolem extends ho
         }
     }
 
-    private float func_48228_a(float value, float period)
+    private float triangleWave(float value, float period)
     {
         // Triangle wave from -1 to 1 repeating every period. With period 13, 0 gives 1, 3.25 gives
         // 0 and 6.5 gives -1. Java % keeps the sign, so negative inputs break this pattern.

@@ -44,9 +44,9 @@ class WzSkills {
 			entitysnowball.r = motionX + (entityL.U.nextDouble() - 0.5D) * 0.05D;
 	    	entitysnowball.s = motionY + (entityL.U.nextDouble() - 0.5D) * 0.05D;
 	    	entitysnowball.t = motionZ + (entityL.U.nextDouble() - 0.5D) * 0.05D;
-			entitysnowball.o = entityL.o + (double)((entityL.y.d - entityL.y.a) / 2);
+			entitysnowball.o = entityL.o + (entityL.y.d - entityL.y.a) / 2;
 			entitysnowball.p = entityL.y.e;
-			entitysnowball.q = entityL.q + (double)((entityL.y.f - entityL.y.c) / 2);
+			entitysnowball.q = entityL.q + (entityL.y.f - entityL.y.c) / 2;
 			entityL.k.spawnEntityInWorld(entitysnowball);
 	        entitysnowball.setVelocity(entitysnowball.r, entitysnowball.s, entitysnowball.t);
 		}

@@ -104,7 +104,7 @@ public class RenderTest
 		m.a(golem, 3.25F, 1F, 0F);
 		assertArrayEquals(new float[] {-0.5F, -0.5F}, new float[] {m.rightArm.f, m.leftArm.f}, 1e-4F);
 		WzGolemFire holding = new WzGolemFire(world);
-		holding.func_48116_a(true);
+		holding.setHolding(true);
 		m.a(holding, 3.25F, 1F, 0F);
 		assertArrayEquals(new float[] {-0.8036F, 0F}, new float[] {m.rightArm.f, m.leftArm.f}, 1e-4F);
 		WzGolemTamed tamed = new WzGolemTamed(world);
