@@ -123,7 +123,7 @@ public class EntityAITurretAttack extends rc
         }
         doRangedAttack();
         // The delay and cooldown are reset only after an actual shot.
-        attackDelay = UM.getTurretAttack(attacker.turretAttack);
+        attackDelay = UM.getTurretDelay(attacker.turretAttack);
         attacker.cooldown = attackDelay;
 	}
 	

@@ -61,7 +61,7 @@ public class WzGolem extends aaa
         bU.a(3, new amf(this, yy.class, 16.0F, 0, false, true));
     }
 
-    public void setSize2()
+    public void setBossSize()
     {
     	a(3.5F, 8.410001F);
     }
@@ -86,7 +86,7 @@ public class WzGolem extends aaa
 		{
 			
 	    	if (!(this instanceof WzGolemTamed)) {
-				if (k.a(this, 96D) != null && getIsBoss2()) {
+				if (k.a(this, 96D) != null && isBoss()) {
     	    		drawHP = true;
 	    	    } else {
     	    		drawHP = false;
@@ -367,7 +367,7 @@ public class WzGolem extends aaa
 		// never gets 0 and a nearly dead golem always tames.
 		double rate = (double)bx/d();
 		int chance;
-		if (getIsBossByType2(type))
+		if (isBossType(type))
 		{
 			chance = (int)Math.round(200D*rate);
 		} else {
@@ -382,7 +382,7 @@ public class WzGolem extends aaa
 			// The tamed copy replaces this golem: it keeps health (capped at its own max),
 			// position and rotation, then the original drops its items and is removed.
 			WzGolemTamed tame = new WzGolemTamedBoss(k);
-			if (!(getIsBossByType2(type)))
+			if (!(isBossType(type)))
 			{
 				tame = new WzGolemTamed(k);
 			}
@@ -439,14 +439,14 @@ public class WzGolem extends aaa
     	return getIsBossByType(type);
     }
     
-    public boolean getIsBoss2()
+    public boolean isBoss()
     {
-    	return getIsBossByType2(type);
+    	return isBossType(type);
     }
     
     public static boolean getIsBossByType(String type)
     {
-    	// Compares by reference; getIsBossByType2 does the same test by content and is what this
+    	// Compares by reference; isBossType does the same test by content and is what this
     	// class uses.
     	if (type == "lava" || type == "ice" || type == "storm" || type == "stone" || type == "obsidian" || type == "diamond" || type == "tamedBoss")
     	{
@@ -458,7 +458,7 @@ public class WzGolem extends aaa
     	}
     }
     
-    public static boolean getIsBossByType2(String type)
+    public static boolean isBossType(String type)
     {
     	if (type.compareTo("lava") == 0)
     	{
@@ -758,7 +758,7 @@ public class WzGolem extends aaa
     	super.g(entity);
         // A boss hitting anything of its target's exact class attacks it too, but only once
         // attackDelay has run out.
-        if (attackDelay == 0 && getIsBoss2() && aT() != null && aT().getClass() == entity.getClass())
+        if (attackDelay == 0 && isBoss() && aT() != null && aT().getClass() == entity.getClass())
         {
         	c(entity);
         }
@@ -1017,6 +1017,6 @@ public class WzGolem extends aaa
     protected boolean c_()
     {
         // Only untamed, non-boss golems with no player within 128 blocks may despawn.
-        return !(tamed) && !getIsBoss2() && k.a(this, 128D) == null;
+        return !(tamed) && !isBoss() && k.a(this, 128D) == null;
     }
 }

@@ -17,7 +17,7 @@ public class WzGolemDiamond extends WzGolemGold
 		baseHealth = 650;
 		moreHP = 900;
 		bx = this.getMaxHealth();
-		this.setSize2();
+		this.setBossSize();
 	}
 	
 	public void updateGolemSkills()

@@ -19,7 +19,7 @@ public class WzGolemIce extends WzGolemWater
 		baseHealth = 500;
 		moreHP = 700;
 		bx = this.getMaxHealth();
-		this.setSize2();
+		this.setBossSize();
 	}
 	
 	public void updateGolem()

@@ -13,7 +13,7 @@ public class WzGolemObsidian extends WzGolemRock {
 		super(par1World);
 		attackStrength = 14; bI = 650;
 		type = "obsidian"; modelScale = 2F; moreHP = 1000;
-		bx = getMaxHealth(); setSize2();
+		bx = getMaxHealth(); setBossSize();
 	}
 	public void updateGolemSkills() {
 		super.updateGolemSkills(); minionsManage();

@@ -74,7 +74,7 @@ public class WzGolemSpawnerTile extends TileEntity {
 	}
 	
 	public boolean getIsBossByType(String type) {
-		return WzGolem.getIsBossByType2(type);
+		return WzGolem.isBossType(type);
 	}
 	
 	public void spawnParticle() {

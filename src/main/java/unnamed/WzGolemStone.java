@@ -15,7 +15,7 @@ public class WzGolemStone extends WzGolemGround {
 		attackStrength = 16; attackSpeed = 6; bI = 500;
 		type = "stone"; modelScale = 2F; moreHP = 800;
 		
-		bx = getMaxHealth(); setSize2();
+		bx = getMaxHealth(); setBossSize();
 	}
 	public void updateGolem() {
 		super.updateGolem();

@@ -14,7 +14,7 @@ public class WzGolemStorm extends WzGolemWind {
 		attackStrength = 20; attackSpeed = 3; bI = 500;
 		type = "storm"; modelScale = 2F; moreHP = 620;
 		
-		bx = getMaxHealth(); setSize2();
+		bx = getMaxHealth(); setBossSize();
 	}
 
 	public void updateGolem() {

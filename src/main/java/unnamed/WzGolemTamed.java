@@ -225,8 +225,8 @@ public class WzGolemTamed extends WzGolem
 		int otherTamedAttacking = 0;
 		if(getAttackTarget() != null)
 		{
-			// A golem whose target reports getIsBoss2 never switches away from it.
-			if(getAttackTarget() instanceof WzGolem && ((WzGolem)getAttackTarget()).getIsBoss2())return;
+			// A golem whose target reports isBoss never switches away from it.
+			if(getAttackTarget() instanceof WzGolem && ((WzGolem)getAttackTarget()).isBoss())return;
 			if(ao != null && ao instanceof acq && ao != getAttackTarget() && rnd.nextInt(2)==0)
 			{
 				setAttackTarget((acq)ao);
@@ -504,7 +504,7 @@ public class WzGolemTamed extends WzGolem
 		// Level 4 gives ceil(sqrt 4) = 2 rolls plus 1, so 3 rolls; a boss gets the base plus half
 		// of it.
 		int loop = (int)Math.ceil(Math.sqrt(level));
-		loop += getIsBoss2() ? loop/2 : 1;
+		loop += isBoss() ? loop/2 : 1;
 
 		for(int a = 0; a < loop; a++)
 		{
@@ -571,7 +571,7 @@ public class WzGolemTamed extends WzGolem
 		if(dmgs.a() != tamer && explodeOnDead)
 		{
 			float f = attackStrength * 4F/5F;
-			if(getIsBoss2())f *= 3F;
+			if(isBoss())f *= 3F;
 			k.createExplosion(this, (y.d + y.a) / 2D, (y.e + y.b) / 2D, (y.f + y.c) / 2D, f);
 		}
 

@@ -22,7 +22,7 @@ public class WzGolemTamedBoss extends WzGolemTamed
 		// Starts with a steel sword, so ItemBlock interaction replaces it and drops the sword.
 		heldItem = new aan(yr.swordSteel);
 
-		setSize2();
+		setBossSize();
 	}
 
 	@Override

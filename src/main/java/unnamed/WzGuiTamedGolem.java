@@ -143,7 +143,7 @@ public class WzGuiTamedGolem extends vp
         b(u, s9, q / 2 + 40, r / 2 + 28, finalcolor);
         String s10 = "Exp:" + golem.exp + "/" +golem.getExpToLvlUp(golem.level);
         b(u, s10, q / 2 + 40, r / 2 + 42, finalcolor);
-        String s11 = "Is Boss:" + getStringByBool(golem.getIsBoss2());
+        String s11 = "Is Boss:" + getStringByBool(golem.isBoss());
         b(u, s11, q / 2 + 40, r / 2 + 56, finalcolor);
         String s12 = "[" + (golem.tamer != null ? golem.tamer.aA : "NOT TAMED") + "]";
         b(u, s12, q / 2 + 40, r / 2 + 70, finalcolor);

@@ -32,7 +32,7 @@ public class WzRenderGolem extends fe
 		super.a(golem, d, d1, d2, f, f1);
 		float size = .05F;
 		float size2 = (float) (golem.y.e - golem.y.b);
-		if (golem.getIsBoss2()) {
+		if (golem.isBoss()) {
 			// Boss golems get their label raised further, 5.7 instead of 2 above the box height.
 			size2 += 5.7;
 		} else {
@@ -77,7 +77,7 @@ public class WzRenderGolem extends fe
 		GL11.glTranslatef(0.0F, 8F, 0.0F);
 
 		double borderDef = .6;
-		if (golem.getIsBoss2()) {
+		if (golem.isBoss()) {
 			borderDef = 1;
 		}
 		if (golem.drawHP) {

@@ -158,7 +158,7 @@ public class mod_DalreLio extends BaseMod
 	}
 
 	/** Ticks a turret waits after a shot of this attack. */
-	public int getTurretAttack(int attack)
+	public int getTurretDelay(int attack)
 	{
 		return turretDelays[attack];
 	}

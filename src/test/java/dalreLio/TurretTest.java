@@ -125,7 +125,7 @@ public class TurretTest
 		Monster monster = spawn(new Monster(world), 5.5D, 0.5D);
 		EntityAITurretAttack attack = (EntityAITurretAttack)turret.bT.getTasks().get(1);
 		tick(1);
-		int delay = mod_DalreLio.getUMInstance().getTurretAttack(mod_DalreLio.turretAttack("fast"));
+		int delay = mod_DalreLio.getUMInstance().getTurretDelay(mod_DalreLio.turretAttack("fast"));
 		assertEquals(delay, attack.attackDelay);
 		assertEquals(delay, turret.cooldown);
 		tick(delay - 3);

@@ -339,9 +339,9 @@ public class WildGolemTest
 				g.type = t[i];
 				boolean enemy = i / 4 == j / 4 && i % 2 != j % 2;
 				assertEquals(t[i] + "/" + t[j], enemy, g.getIsEnemyGolem(t[j]));
-				assertEquals(Arrays.asList("lava", "ice", "stone", "storm", "obsidian", "diamond").contains(t[i]), WzGolem.getIsBossByType2(t[i]));
+				assertEquals(Arrays.asList("lava", "ice", "stone", "storm", "obsidian", "diamond").contains(t[i]), WzGolem.isBossType(t[i]));
 			}
-			assertTrue(WzGolem.getIsBossByType2("tamedBoss"));
+			assertTrue(WzGolem.isBossType("tamedBoss"));
 			assertNull(g.returnNewGolemByType("nope"));
 			assertSame(WzGolemGold.class, g.returnNewGolemByType("GOLD").getClass());
 			WzGolemBaby baby = put(w, new WzGolemBaby(w), 0.5, 0.5);
