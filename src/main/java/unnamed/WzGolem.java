@@ -140,7 +140,7 @@ public class WzGolem extends aaa
     		}
     		
     		// A boss and its minions never fight each other, in either direction.
-    		if (aT() instanceof WzGolem && (((WzGolem)aT()).boss == this || boss == ((WzGolem)aT())))
+    		if (aT() instanceof WzGolem && (((WzGolem)aT()).boss == this || boss == aT()))
     		{
     			c((acq)null);
     		}
@@ -708,7 +708,6 @@ public class WzGolem extends aaa
    			a(ae(), 0.0F);
    		}
    		a(new aan(yr.o, rnd.nextInt(4)+1), 0.0F);
-    	mod_GolemWar mod = mod_GolemWar.instance;
    		// The inner nextInt gives 1 or 2, so an extra type-based drop comes with probability 3/4.
    		if (U.nextInt(U.nextInt(2)+1) == 0)
    		{
@@ -857,13 +856,13 @@ public class WzGolem extends aaa
         // about 1 tick in 5.
         if ((r * r) + (t * t) > 2.500000277905201E-007D && U.nextInt(5) == 0)
         {
-            int i = gk.c(o);
-            int j = gk.c(p - 0.20000000298023224D - H);
-            int k = gk.c(q);
-            int l = this.k.a(i, j, k);
-            if (l > 0)
+            int blockX = gk.c(o);
+            int blockY = gk.c(p - 0.20000000298023224D - H);
+            int blockZ = gk.c(q);
+            int blockId = this.k.a(blockX, blockY, blockZ);
+            if (blockId > 0)
             {
-                this.k.a((new StringBuilder()).append("tilecrack_").append(l).toString(), o + (U.nextFloat() - 0.5D) * I, y.b + 0.1D, q + (U.nextFloat() - 0.5D) * I, 4D * (U.nextFloat() - 0.5D), 0.5D, (U.nextFloat() - 0.5D) * 4D);
+                this.k.a((new StringBuilder()).append("tilecrack_").append(blockId).toString(), o + (U.nextFloat() - 0.5D) * I, y.b + 0.1D, q + (U.nextFloat() - 0.5D) * I, 4D * (U.nextFloat() - 0.5D), 0.5D, (U.nextFloat() - 0.5D) * 4D);
             }
         }
     }

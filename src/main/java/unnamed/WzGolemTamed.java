@@ -264,7 +264,6 @@ public class WzGolemTamed extends WzGolem
 	public boolean c(yw player)
 	{
 		aan is = player.getHeldItem();
-		mod_GolemWar mod = mod_GolemWar.instance;
 
 		// Each recognised item sets switchstay false; any other held item, or an empty hand,
 		// toggles stay.
@@ -275,7 +274,6 @@ public class WzGolemTamed extends WzGolem
 			int depleteAmount = 1;
 
 			yr item = is.getItem();
-			int itemId = is.c;
 
 			// Heals 6 to 12 when hurt; at full health adds 4 to moreHP instead.
 			if(item == mod_GolemWar.healthi)
@@ -470,7 +468,7 @@ public class WzGolemTamed extends WzGolem
 		if(!entity.isEntityAlive() && entity instanceof acq && !gotExpFrom.contains(entity))
 		{
 			addExp(((acq)entity).bI);
-			gotExpFrom.add((acq)entity);
+			gotExpFrom.add(entity);
 		}
 		return true;
 	}	

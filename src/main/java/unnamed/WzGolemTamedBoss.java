@@ -28,8 +28,7 @@ public class WzGolemTamedBoss extends WzGolemTamed
 	@Override
 	public String v_()
 	{
-		String s = "/GolemWar/tamedGolem.png";
-		return s;
+		return "/GolemWar/tamedGolem.png";
 	}
 
 	@Override

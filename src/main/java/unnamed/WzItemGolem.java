@@ -4,9 +4,9 @@ import forge.ITextureProvider;
 
 public class WzItemGolem extends yr implements ITextureProvider{
 
-	public WzItemGolem(int itemId, int numOfUses, int maxStackSize) {
+	public WzItemGolem(int itemId, int iconIndex, int maxStackSize) {
 		super(itemId);
-		this.e(numOfUses);
+		this.e(iconIndex);
 		this.g(maxStackSize);
 	}
 	
@@ -18,7 +18,6 @@ public class WzItemGolem extends yr implements ITextureProvider{
     @Override
     public aan a(aan stack, xd world, yw player)
     {
-    	mod_GolemWar mod = mod_GolemWar.instance;
     	pl mop1 = player.a(3.5, 1);
     	// only usable when not looking at a golem
     	if(stack!=null && (mop1==null || (mop1!=null && mop1.g==null)||(mop1!=null && mop1.g!=null && !(mop1.g instanceof WzGolem)))){
