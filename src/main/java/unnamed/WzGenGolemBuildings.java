@@ -87,7 +87,7 @@ public class WzGenGolemBuildings {
 
 	}
 
-	public void generateInChunk(xd world, int chunkX, int chunkZ) {
+	public void generateInChunk(xd world, int x, int z) {
 
 		// Spawn chance per call is rate/10000, so a rate of 50 gives 0.5%. A rate of 0 or less
 		// never spawns and 10000 or more always passes this check.
@@ -96,7 +96,7 @@ public class WzGenGolemBuildings {
 
 		if (!WzGolem.getIsBossByType(type)) 
 		{
-		generateGolemHouse(world, chunkX, chunkZ);
+		generateGolemHouse(world, x, z);
 		}
 
 		// Boss types never get a house. They get an arena on only 1 in 4 of the calls that pass
@@ -105,28 +105,28 @@ public class WzGenGolemBuildings {
 				)
 		{
 			// Generate the arena instead of a house.
-			generateArena(world, chunkX, chunkZ);
+			generateArena(world, x, z);
 		}
 
 	}
 
 
-	public void generateGolemHouse(xd world, int chunkX, int chunkZ)
+	public void generateGolemHouse(xd world, int x, int z)
 	{
 
 		WzGenGolemHouse houseGen = new WzGenGolemHouse();
 
 		if (type.compareToIgnoreCase("fire") == 0)
-			houseGen.genFireHouse(world, chunkX, this.firstBlockToGen(world, chunkX,  chunkZ), chunkZ);
+			houseGen.genFireHouse(world, x, this.firstBlockToGen(world, x,  z), z);
 
 		if (type.compareToIgnoreCase("water") == 0)
-			houseGen.genWaterHouse(world, chunkX, this.firstBlockToGen(world, chunkX,  chunkZ), chunkZ);
+			houseGen.genWaterHouse(world, x, this.firstBlockToGen(world, x,  z), z);
 
 		if (type.compareToIgnoreCase("ground") == 0)
-			houseGen.genGroundHouse(world, chunkX, this.firstBlockToGen(world, chunkX,  chunkZ), chunkZ);
+			houseGen.genGroundHouse(world, x, this.firstBlockToGen(world, x,  z), z);
 
 		if (type.compareToIgnoreCase("wind") == 0)
-			houseGen.genWindHouse(world, chunkX, this.firstBlockToGen(world, chunkX,  chunkZ), chunkZ);
+			houseGen.genWindHouse(world, x, this.firstBlockToGen(world, x,  z), z);
 
 	}
 

@@ -71,9 +71,9 @@ public class WzGolemFire extends WzGolem
 				 // kept.
 				 if(ball.shootingEntity != this)
 				 {
-					 double x = -ball.r;
+					 double newMotionZ = -ball.r;
 					 ball.r = -ball.t;
-					 ball.t = x;
+					 ball.t = newMotionZ;
 				 }
 			 }
 		}
@@ -113,17 +113,17 @@ public class WzGolemFire extends WzGolem
 		return new aan(yr.blazeRod);
 	}
 	
-	public boolean a(md d, int i) 
+	public boolean a(md source, int amount) 
     {	  
 		// Drowning, lava and fire damage heal by the same amount instead of hurting. Returning
 		// true reports the hit as handled.
-		if(d == md.drown || d == md.d || d == md.inFire)
+		if(source == md.drown || source == md.d || source == md.inFire)
 		{
-			this.heal(i);
+			this.heal(amount);
 			return true;
 		}
 	
-        return super.a(d, i);
+        return super.a(source, amount);
     }
 	
 	public float getBlockPathWeight(int x, int y, int z)

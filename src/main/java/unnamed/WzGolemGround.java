@@ -179,15 +179,15 @@ public class WzGolemGround extends WzGolem
 	/**
 	 * Immune to fall damage, which the high jump would otherwise cause on landing.
 	 */
-	public boolean a(md d, int i) 
+	public boolean a(md source, int amount) 
     {		
-        if (d == md.fall) 
+        if (source == md.fall) 
         {
             return true;
         } 
         else 
         {
-            return super.a(d, i);
+            return super.a(source, amount);
         }
     }
 	

@@ -19,11 +19,11 @@ public class WzGolemObsidian extends WzGolemRock {
 		super.updateGolemSkills(); minionsManage();
 	}
 	public void minionsManage() {
-		List t = this.getMinionsList(this, WzGolemRock.class, "rock");
+		List minions = this.getMinionsList(this, WzGolemRock.class, "rock");
 		
 		// Minion cap grows with difficulty: difficulty 0 allows 2, difficulty 3 allows 8. Checked
 		// once a second, with one chance in three to spawn.
-		if (t.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
+		if (minions.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
 			WzGolemRock golem = new WzGolemRock(k);
 			golem.setPosition(o + rnd.nextDouble() * 8 - 4, p, q + rnd.nextDouble() * 8 - 4);
 			k.spawnEntityInWorld(golem);

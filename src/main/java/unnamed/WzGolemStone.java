@@ -64,9 +64,9 @@ public class WzGolemStone extends WzGolemGround {
 			}
 	}
 	public void minionsManage() {
-		List t = this.getMinionsList(this, WzGolemGround.class, "ground");
+		List minions = this.getMinionsList(this, WzGolemGround.class, "ground");
 		
-		if (t.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
+		if (minions.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
 			WzGolemGround golem = new WzGolemGround(k);
 			golem.setPosition(o + rnd.nextDouble() * 8 - 4, p, q + rnd.nextDouble() * 8 - 4);
 			k.spawnEntityInWorld(golem);
@@ -74,9 +74,9 @@ public class WzGolemStone extends WzGolemGround {
 			golem.boss = this;
 		}
 		
-		if (!t.isEmpty())
-		for (int i = 0; i < t.size(); ++i) {
-			WzGolemGround golem = (WzGolemGround) t.get(i); 
+		if (!minions.isEmpty())
+		for (int i = 0; i < minions.size(); ++i) {
+			WzGolemGround golem = (WzGolemGround) minions.get(i); 
 			// Minions under half health get 3 health, at most every 40 ticks with a one-in-eight
 			// roll each.
 			if (golem.bx < golem.getMaxHealth() / 2 && V % 40 == 0 && rnd.nextInt(8) == 0)

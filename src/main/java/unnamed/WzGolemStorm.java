@@ -28,18 +28,18 @@ public class WzGolemStorm extends WzGolemWind {
 	
 	public void blowUp() {
 		if (getAttackTarget() == null || V % 10 != 0 || rnd.nextInt(7) != 0) return;
-		List t = k.getLoadedEntityList();
+		List entities = k.getLoadedEntityList();
 		
-		if (!t.isEmpty())
-		for (int i = 0; i < t.size(); ++i) {
-			nn o = (nn) t.get(i);
-			if (o instanceof acq) {
+		if (!entities.isEmpty())
+		for (int i = 0; i < entities.size(); ++i) {
+			nn entity = (nn) entities.get(i);
+			if (entity instanceof acq) {
 				// Lifts any living entity targeting this boss or one of its minions, not only the
 				// current target.
-				acq targ = ((acq)o).getAttackTarget();
+				acq targ = ((acq)entity).getAttackTarget();
 				if (targ == this || 
 					(targ instanceof WzGolem && ((WzGolem)targ).boss == this))
-					o.s = 2D;
+					entity.s = 2D;
 			}
 		}
 		
@@ -71,10 +71,10 @@ public class WzGolemStorm extends WzGolemWind {
 	}
 	
 	public void minionsManage() {
-		List t = this.getMinionsList(this, WzGolemWind.class, "wind");
+		List minions = this.getMinionsList(this, WzGolemWind.class, "wind");
 		
 		// Same cap as the other bosses: 2 times (difficulty plus 1) wind minions.
-		if (t.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
+		if (minions.size() < 2 * (k.difficultySetting + 1) && V % 20 == 0 && rnd.nextInt(3) == 0) {
 			WzGolemWind golem = new WzGolemWind(k);
 			golem.setPosition(o + rnd.nextDouble() * 8 - 4, p, q + rnd.nextDouble() * 8 - 4);
 			k.spawnEntityInWorld(golem);
@@ -82,9 +82,9 @@ public class WzGolemStorm extends WzGolemWind {
 			golem.boss = this;
 		}
 		
-		if (!t.isEmpty())
-		for (int i = 0; i < t.size(); ++i) {
-			WzGolemWind golem = (WzGolemWind) t.get(i); 
+		if (!minions.isEmpty())
+		for (int i = 0; i < minions.size(); ++i) {
+			WzGolemWind golem = (WzGolemWind) minions.get(i); 
 			if (golem.bx < golem.getMaxHealth() / 2 && V % 40 == 0 && rnd.nextInt(8) == 0)
 				golem.heal(3); 
 		}

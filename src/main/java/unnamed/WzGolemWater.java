@@ -98,9 +98,9 @@ public class WzGolemWater extends WzGolem
 				if(ball.c != this)
 				{
 					// Turn the projectile's horizontal motion aside
-					double x = -ball.t;
+					double newMotionX = -ball.t;
 					ball.t = -ball.r;
-					ball.r = x;
+					ball.r = newMotionX;
 				}
 			}
 		}
