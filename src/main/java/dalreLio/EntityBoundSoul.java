@@ -103,8 +103,7 @@ public class EntityBoundSoul extends EntityUtilityGolem
 			if(itemToAttemptToSet.getItem() instanceof ItemSoul)
 			{
 				ItemSoul soul = (ItemSoul) itemToAttemptToSet.getItem();
-				int soulType = soul.getSoulType();
-				setType(soulType);
+				setType(soul.getSoulType());
 			}
 			else
 			{

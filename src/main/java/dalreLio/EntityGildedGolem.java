@@ -59,7 +59,7 @@ public class EntityGildedGolem extends EntityUtilityGolem
     }
 	
 	@Override
-	public void hitEffects(nn entity, int spawnTime)
+	public void hitEffects(nn entity, int damage)
 	{
 		// The bolt is placed at the target's current position, so it strikes whatever was hit.
 		EntityLightningBolt bolt = new EntityLightningBolt(k, entity.o, entity.p, entity.q, 1);

@@ -71,15 +71,15 @@ public class EntityLargeGolem extends EntityUtilityGolem
         // Kick up block particles under the golem while it is moving
         if (this.r * this.r + this.t * this.t > 2.500000277905201E-7D && this.U.nextInt(5) == 0)
         {
-            int i = gk.c(this.o);
+            int blockX = gk.c(this.o);
             // Samples the block 0.2 below the feet; id 0 (air) spawns no particles.
-            int j = gk.c(this.p - 0.20000000298023224D - (double)this.H);
-            int k = gk.c(this.q);
-            int l = this.k.a(i, j, k);
+            int blockY = gk.c(this.p - 0.20000000298023224D - this.H);
+            int blockZ = gk.c(this.q);
+            int blockId = this.k.a(blockX, blockY, blockZ);
 
-            if (l > 0)
+            if (blockId > 0)
             {
-                this.k.a("tilecrack_" + l, this.o + ((double)this.U.nextFloat() - 0.5D) * (double)this.I, this.y.b + 0.1D, this.q + ((double)this.U.nextFloat() - 0.5D) * (double)this.I, 4.0D * ((double)this.U.nextFloat() - 0.5D), 0.5D, ((double)this.U.nextFloat() - 0.5D) * 4.0D);
+                this.k.a("tilecrack_" + blockId, this.o + (this.U.nextFloat() - 0.5D) * this.I, this.y.b + 0.1D, this.q + (this.U.nextFloat() - 0.5D) * this.I, 4.0D * (this.U.nextFloat() - 0.5D), 0.5D, (this.U.nextFloat() - 0.5D) * 4.0D);
             }
         }
     }

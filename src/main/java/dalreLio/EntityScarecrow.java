@@ -48,8 +48,7 @@ public class EntityScarecrow extends EntityUtilityGolem
 		{
 			b(Blocks.seeds.bO, 1);
 		}
-		count = this.U.nextInt(2);
-		if(count == 0)
+		if(this.U.nextInt(2) == 0)
 		{
 			b(Blocks.straw.bO, 1);
 		}

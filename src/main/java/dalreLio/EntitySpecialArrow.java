@@ -176,9 +176,9 @@ public class EntitySpecialArrow extends nn
         d /= f2;
         d1 /= f2;
         d2 /= f2;
-        d += U.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d1 += U.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d2 += U.nextGaussian() * 0.0074999998323619366D * (double)f1;
+        d += U.nextGaussian() * 0.0074999998323619366D * f1;
+        d1 += U.nextGaussian() * 0.0074999998323619366D * f1;
+        d2 += U.nextGaussian() * 0.0074999998323619366D * f1;
         d *= f;
         d1 *= f;
         d2 *= f;
@@ -247,9 +247,9 @@ public class EntitySpecialArrow extends nn
         {
             // The arrow stays stuck only while the block id and data match what was recorded at
             // impact. After 600 ticks stuck, A() is called.
-            int j = k.a(xTile, yTile, zTile);
-            int k = this.k.e(xTile, yTile, zTile);
-            if (j == inTile && k == inData)
+            int currentId = k.a(xTile, yTile, zTile);
+            int currentData = this.k.e(xTile, yTile, zTile);
+            if (currentId == inTile && currentData == inData)
             {
                 ticksInGround++;
                 if (ticksInGround >= 600)

@@ -71,16 +71,16 @@ public class EntityTurretGolem extends EntityUtilityGolem
     }
 
 	@Override
-	public void b(double d, double d1, double d2)
+	public void b(double dx, double dy, double dz)
 	{
 		if (heldItem == null || heldItem.c != yr.L.bQ)
 		{
 			//Prevents horizontal movement unless the yr.L upgrade is held
-			super.b(0D, d1, 0D);
+			super.b(0D, dy, 0D);
 		}
 		else
 		{
-			super.b(d, d1, d2);
+			super.b(dx, dy, dz);
 		}
 	}
 
@@ -246,9 +246,9 @@ public class EntityTurretGolem extends EntityUtilityGolem
 	/**
 	 * yy are targets only with hostileUtility() off, and yw only with it on. akm, ed and all never
 	 * are. Among bc, only a yo with am() (not hostile) or a wd with G_() (hostile) qualify. A
-	 * false aN().a check blocks unless needsThrough is set.
+	 * false aN().a check blocks unless xRay is set.
 	 */
-	public boolean canAttack(acq entityliving, boolean needsThrough)
+	public boolean canAttack(acq entityliving, boolean xRay)
 	{
 		boolean hostile = UM.hostileUtility();
 
@@ -257,7 +257,7 @@ public class EntityTurretGolem extends EntityUtilityGolem
 			return false;
 		}
 		
-		if (!aN().a(entityliving) && !needsThrough)
+		if (!aN().a(entityliving) && !xRay)
 		{
 			return false;
 		}

@@ -70,12 +70,12 @@ public class ModelLargeGolem extends ho
 
         if (hitTime > 0)
         {
-            rightArm.f = -2.0F + 1.5F * swing((float)hitTime - partialTicks, 10.0F);
+            rightArm.f = -2.0F + 1.5F * swing(hitTime - partialTicks, 10.0F);
             leftArm.f = rightArm.f;
         }
         else if (animationTime > 0)
         {
-            rightArm.f = -0.8F + 0.025F * swing((float)animationTime, 70.0F);
+            rightArm.f = -0.8F + 0.025F * swing(animationTime, 70.0F);
             leftArm.f = 0.0F;
         }
         else

@@ -19,9 +19,9 @@ public class RenderLargeGolem extends fe
         super(new ModelLargeGolem(), 0.5F);
     }
 
-    public void renderLargeGolem(EntityUtilityGolem par1EntityIronGolem, double par2, double par4, double par6, float par8, float par9)
+    public void renderLargeGolem(EntityUtilityGolem par1EntityLargeGolem, double par2, double par4, double par6, float par8, float par9)
     {
-        super.a(par1EntityIronGolem, par2, par4, par6, par8, par9);
+        super.a(par1EntityLargeGolem, par2, par4, par6, par8, par9);
     }
 
     protected void rotateLargeGolem(EntityUtilityGolem par1EntityLargeGolem, float par2, float par3, float par4)
@@ -30,7 +30,7 @@ public class RenderLargeGolem extends fe
 
         // Skips the sway when the hurt time bM is under 0.01, so the golem stands upright
         // unless hurt.
-        if ((double)par1EntityLargeGolem.bM < 0.01D)
+        if (par1EntityLargeGolem.bM < 0.01D)
         {
             return;
         }

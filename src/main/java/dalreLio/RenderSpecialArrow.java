@@ -33,7 +33,7 @@ public class RenderSpecialArrow extends um
         GL11.glEnable(32826);
         
         // Shake fades out over the remaining arrowShake ticks, and the sine term makes it wobble.
-        float shake = (float)par1EntityArrow.arrowShake - par9;
+        float shake = par1EntityArrow.arrowShake - par9;
         if (shake > 0.0F)
         {
             float shakeAngle = -gk.a(shake * 3.0F) * shake;

@@ -13,9 +13,9 @@ public class RenderTurret extends fe
         super(new ModelTurret(), 0.5F);
     }
 
-    public void renderTurret(EntityTurretGolem par1EntityIronGolem, double par2, double par4, double par6, float par8, float par9)
+    public void renderTurret(EntityTurretGolem par1EntityTurret, double par2, double par4, double par6, float par8, float par9)
     {
-    	super.a(par1EntityIronGolem, par2, par4, par6, par8, par9);
+    	super.a(par1EntityTurret, par2, par4, par6, par8, par9);
     }
 
     /**
