@@ -216,7 +216,7 @@ public class GuiMobSpawner extends vp {
 		
 		// Ends the clip from clip() before the foreground is drawn. d() sets up its own clip
 		// again.
-		GL11.glDisable(3089);
+		GL11.glDisable(GL11.GL_SCISSOR_TEST);
 		
 		GL11.glPushMatrix();
 		GL11.glRotatef(180F, 1.0F, 0.0F, 0.0F);
@@ -327,8 +327,7 @@ public class GuiMobSpawner extends vp {
 
 			// Description from string
 			String key = "entity." + mobs.get(i) + ".name";
-			String description = key;
-			description = cy.a(key);
+			String description = cy.a(key);
 			// Reference equality relies on cy.a returning the same key object when it finds no
 			// translation. In that case the raw entity name is shown.
 			if (description == key) {
@@ -338,7 +337,7 @@ public class GuiMobSpawner extends vp {
 			u.b(description, xofs, yofs, 0xffffff);
 		}
 
-		GL11.glDisable(3089);
+		GL11.glDisable(GL11.GL_SCISSOR_TEST);
 	}	
 
 	/**

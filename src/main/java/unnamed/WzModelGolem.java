@@ -119,8 +119,8 @@ public class WzModelGolem extends ho
         // Order of precedence is attack timer, then hold timer, then walk swing.
         if (attackTimer > 0)
         {
-            this.rightArm.f = -2.0F + 1.5F * this.triangleWave((float)attackTimer - partialTicks, 10.0F);
-            this.leftArm.f = -2.0F + 1.5F * this.triangleWave((float)attackTimer - partialTicks, 10.0F);
+            this.rightArm.f = -2.0F + 1.5F * this.triangleWave(attackTimer - partialTicks, 10.0F);
+            this.leftArm.f = -2.0F + 1.5F * this.triangleWave(attackTimer - partialTicks, 10.0F);
         }
         else
         {
@@ -130,7 +130,7 @@ public class WzModelGolem extends ho
             {
                 // While holding, only the right arm moves. Its angle stays within -0.825 to
                 // -0.775.
-                this.rightArm.f = -0.8F + 0.025F * this.triangleWave((float)holdTimer, 70.0F);
+                this.rightArm.f = -0.8F + 0.025F * this.triangleWave(holdTimer, 70.0F);
                 this.leftArm.f = 0.0F;
             }
             else

@@ -50,10 +50,10 @@ public class WzRenderGolem extends fe
 		// Negative X and Y flip the text so it reads upright facing the camera; 0.05 maps font
 		// pixels to world units.
 		GL11.glScalef(-size, -size, size);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		// Dividing by size makes the 0.25 offset a world-space distance despite the scale above.
 		GL11.glTranslatef(-4F, 0.25F / size, -4F);
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		yw localEntityPlayer = golem.k.getClosestPlayerToEntity(golem, 10);
 		// Labels grow with distance so they stay readable
 		if (localEntityPlayer != null) {
@@ -83,7 +83,7 @@ public class WzRenderGolem extends fe
 		if (golem.drawHP) {
 			drawHPBar(golem, borderDef);
 		}
-		GL11.glEnable(2896);
+		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// Restores the matrix pushed above; every exit path must reach this pop.
 		GL11.glPopMatrix();
@@ -105,7 +105,6 @@ public class WzRenderGolem extends fe
 		// Both widths scale together, so a normal golem bar is 72 wide and a boss bar 120.
 		wi *= borderDef;
 		prg *= borderDef;
-		double he = .875;
 		tessellator.startDrawingQuads();
 		tessellator.setColorRGBA_F(0F, 0F, 0F, 1F);
 		tessellator.addVertex(-wi/2 - borderDef, 0F - borderDef, 0D);
@@ -136,14 +135,14 @@ public class WzRenderGolem extends fe
 	{
 		super.a(entityliving, f, f1, f2);
 		// Only wobbles while hurt; the base corpse rotation still runs first.
-		if ((double)entityliving.bM < 0.01D) {
+		if (entityliving.bM < 0.01D) {
 			return;
 		}
-		float roughness = 13F;
-		float hurtPhase = ((float)entityliving.V - ((float)entityliving.bM * (1.0F - f2)) + 6F);
+		float period = 13F;
+		float hurtPhase = (entityliving.V - (entityliving.bM * (1.0F - f2)) + 6F);
 		// Triangle wave with period 13 ticks, ranging from -1 to 1.
-		float breakingForced = (Math.abs(hurtPhase % roughness - roughness * 0.5F) - roughness * 0.25F) / (roughness * 0.25F);
-		GL11.glRotatef(6.5F * breakingForced, 0.0F, 0.0F, 1.0F);
+		float wobble = (Math.abs(hurtPhase % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
+		GL11.glRotatef(6.5F * wobble, 0.0F, 0.0F, 1.0F);
 	}
 
 	protected void renderGolemItem(WzGolem entityliving, float f)
@@ -158,12 +157,12 @@ public class WzRenderGolem extends fe
 			GL11.glRotatef(90F, 1F, 0F, 0F);
 			float itemScale = 0.5F;
 			GL11.glScalef(itemScale, -itemScale, itemScale);
-			int color = entityliving.getBrightnessForRender(f);
+			int brightness = entityliving.getBrightnessForRender(f);
 			// Low 16 bits of packed brightness are block light, the high bits sky light.
-			int j = color % 0x10000;
-			int k = color / 0x10000;
+			int blockLight = brightness % 0x10000;
+			int skyLight = brightness / 0x10000;
 			// Lightmap coordinates set so the item matches the golem's lighting.
-			OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, j / 1.0F, k / 1.0F);
+			OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, blockLight / 1.0F, skyLight / 1.0F);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			if (stack.a >= 256) {
 				GL11.glTranslatef(0.0F, -0.5F, 0.5F);

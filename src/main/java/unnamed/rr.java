@@ -37,8 +37,8 @@ public class rr
     int l = world.e(i, j, k);
     if (l < 3)
     {
-      abn tileentity = world.a(i, k);
-      if (((tileentity instanceof td)) && 
+      abn biome = world.a(i, k);
+      if (((biome instanceof td)) && 
         (random.nextInt(10) == 0))
       {
         l++;
@@ -81,7 +81,7 @@ public class rr
   /**
    * Returns zero so the default drop path adds nothing; drops come only from getBlockDropped.
    */
-  public int a(int l, Random random, int count)
+  public int a(int meta, Random random, int fortune)
   {
     return 0;
   }

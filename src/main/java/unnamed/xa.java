@@ -70,16 +70,16 @@ public class xa extends w
         {//Iron golem
             // The arms must be a full pair along one axis; the x axis is checked first and wins if
             // both match.
-            boolean flag = world.a(x - 1, y - 1, z) == pb.ai.bO && world.a(x + 1, y - 1, z) == pb.ai.bO;
-            boolean flag1 = world.a(x, y - 1, z - 1) == pb.ai.bO && world.a(x, y - 1, z + 1) == pb.ai.bO;
+            boolean armsX = world.a(x - 1, y - 1, z) == pb.ai.bO && world.a(x + 1, y - 1, z) == pb.ai.bO;
+            boolean armsZ = world.a(x, y - 1, z - 1) == pb.ai.bO && world.a(x, y - 1, z + 1) == pb.ai.bO;
 
-            if (flag || flag1)
+            if (armsX || armsZ)
             {
                 world.d(x, y, z, 0);
                 world.d(x, y - 1, z, 0);
                 world.d(x, y - 2, z, 0);
 
-                if (flag)
+                if (armsX)
                 {
                     world.d(x - 1, y - 1, z, 0);
                     world.d(x + 1, y - 1, z, 0);
@@ -104,7 +104,7 @@ public class xa extends w
                 world.h(x, y - 1, z, 0);
                 world.h(x, y - 2, z, 0);
 
-                if (flag)
+                if (armsX)
                 {
                     world.h(x - 1, y - 1, z, 0);
                     world.h(x + 1, y - 1, z, 0);
