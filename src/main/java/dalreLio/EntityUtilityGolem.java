@@ -106,9 +106,9 @@ public class EntityUtilityGolem extends akm
         	{
         		// Enchantment level of the held item; each level gives 4 units to e() on a
         		// successful hit, so level 2 gives 8.
-        		int i = ais.a(jt.m.w, heldItem);
-                if(i > 0)
-                	par1Entity.e(i * 4);
+        		int fireAspect = ais.a(jt.m.w, heldItem);
+                if(fireAspect > 0)
+                	par1Entity.e(fireAspect * 4);
                 
                 if(UM.isFireWeapon(heldItem))
             		UM.fireAttack(par1Entity);

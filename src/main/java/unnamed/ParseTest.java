@@ -33,8 +33,8 @@ public class ParseTest {
 			String[] sub = item.split("\\s*:\\s*");
 
 			// Check range
-			_tmi_MgRangeSet ints1 = null;
-			_tmi_MgRangeSet ints2 = null;
+			_tmi_MgRangeSet ids = null;
+			_tmi_MgRangeSet data = null;
 			
 			// An id may carry at most one ":data" part. "4:5:6" is reported and skipped.
 			if (sub.length > 2) {
@@ -45,11 +45,11 @@ public class ParseTest {
 				try {
 					// Check if sub[1] exists
 					if (sub.length == 2) {
-						ints2 = _tmi_MgRangeSet.fromString(sub[1]);
+						data = _tmi_MgRangeSet.fromString(sub[1]);
 					}
 					
 					// Always set sub[0]
-					ints1 = _tmi_MgRangeSet.fromString(sub[0]);
+					ids = _tmi_MgRangeSet.fromString(sub[0]);
 						
 				} catch(NumberFormatException e) {
 					System.out.println("Cannot parse: " + item);
@@ -57,17 +57,17 @@ public class ParseTest {
 				}
 				
 				// Set into result
-				for (Integer value : ints1.values()) {
+				for (Integer value : ids.values()) {
 					int index = value;
-					// A new id, or an id given with no data part, stores its own copy of ints2, so a
+					// A new id, or an id given with no data part, stores its own copy of data, so a
 					// null (any data) overwrites any earlier set. Otherwise the new set is merged
 					// into the stored one, and a stored null stays.
-					if (!result.containsKey(index) || ints2 == null) {
-						result.put(index, ints2 == null ? null : _tmi_MgRangeSet.fromString(sub[1]));
+					if (!result.containsKey(index) || data == null) {
+						result.put(index, data == null ? null : _tmi_MgRangeSet.fromString(sub[1]));
 					} else {
 						// Merge into the existing range set
 						if (result.get(index) != null) {
-							ints2.addTo(result.get(index));
+							data.addTo(result.get(index));
 						}
 					}
 				}

@@ -136,21 +136,18 @@ public class WzGolemTamed extends WzGolem
 
 			// Finds the last index of this entity in the loaded list so it can be removed from the
 			// list directly as well as through removeEntity.
-			int id = 0;
+			int listIndex = 0;
 			for(int a = 0; a < k.loadedEntityList.size(); a++)
 			{
-				if(k.loadedEntityList.get(a) == this)id = a;
+				if(k.loadedEntityList.get(a) == this)listIndex = a;
 			}
 
-			int x = chunkPosX;
-			int z = chunkPosZ;
-
-			if(addedToChunk && k.chunkProvider.chunkExists(x, z))
+			if(addedToChunk && k.chunkProvider.chunkExists(chunkPosX, chunkPosZ))
 			{
-				k.getChunkFromChunkCoords(x, z).removeEntity(this);
+				k.getChunkFromChunkCoords(chunkPosX, chunkPosZ).removeEntity(this);
 			}
 
-			k.loadedEntityList.remove(id--);
+			k.loadedEntityList.remove(listIndex--);
 			k.removeEntity(this);
 			k.spawnEntityInWorld(ele);
 		}

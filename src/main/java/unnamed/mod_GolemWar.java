@@ -68,8 +68,8 @@ public class mod_GolemWar extends NetworkMod {
 	public static yr obsidianSoul = new WzItemGolemSoul(obsidianSoulID, "obsidian").a("obsidianSoul");
 	public static mod_GolemWar instance;
 	/**
-	 * The second constructor argument looks like a per-item index (1 to 9, unique per item) and
-	 * the third a per-item count or cost; keep indexes unique when adding items.
+	 * The second constructor argument is the icon index (1 to 9, unique per item) and the third
+	 * the largest stack size; keep indexes unique when adding items.
 	 */
 	public static yr controller = new WzItemGolem(controllerID, 1, 1).a("controller");
 	

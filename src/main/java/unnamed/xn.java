@@ -31,7 +31,7 @@ public class xn
       reader.close();
       return text;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
     return text;
@@ -53,25 +53,25 @@ public class xn
       reader.close();
       return text;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     return text;
   }
 
-  public static final boolean a(char paramChar)
+  public static final boolean a(char c)
   {
     // Character 167 is always rejected, even though it is above a space; other characters pass if
     // they are listed in a or are above a space.
-    if ((paramChar != 167) && ((a.indexOf(paramChar) >= 0) || (paramChar > ' ')))
+    if ((c != 167) && ((a.indexOf(c) >= 0) || (c > ' ')))
       return true;
     return false;
   }
 
-  public static String a(String paramString) {
+  public static String a(String text) {
     StringBuilder builder = new StringBuilder();
-    for (char c : paramString.toCharArray()) {
+    for (char c : text.toCharArray()) {
       if (a(c)) {
         builder.append(c);
       }
