@@ -20,7 +20,7 @@ public class Navigator
 	public void a(boolean flag) {}
 
 	/** The straight walker has no use for it. */
-	public void setCanSwim(boolean flag) {}
+	public void setCanSwim(boolean canSwim) {}
 
 	/** A path to the point. */
 	public Path a(double x, double y, double z) { return new Path(x, y, z); }

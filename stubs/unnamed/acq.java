@@ -113,8 +113,8 @@ public abstract class acq extends nn
 		int steps = (int)(dist * 4.0D);
 		for (int n = 1; n < steps; n++)
 		{
-			double f = (double)n / steps;
-			if (k.h(gk.c(x + (tx - x) * f), gk.c(y + (ty - y) * f), gk.c(z + (tz - z) * f)))
+			double fraction = (double)n / steps;
+			if (k.h(gk.c(x + (tx - x) * fraction), gk.c(y + (ty - y) * fraction), gk.c(z + (tz - z) * fraction)))
 			{
 				return false;
 			}

@@ -70,8 +70,8 @@ public abstract class nn
 	public void d(double x, double y, double z)
 	{
 		o = x; p = y; q = z;
-		double w = I / 2.0F;
-		this.y = new wu(x - w, y - H, z - w, x + w, y - H + J, z + w);
+		double halfWidth = I / 2.0F;
+		this.y = new wu(x - halfWidth, y - H, z - halfWidth, x + halfWidth, y - H + J, z + halfWidth);
 	}
 
 	public void setPosition(double x, double y, double z) { d(x, y, z); }

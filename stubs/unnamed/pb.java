@@ -55,7 +55,7 @@ public class pb
 	public static final pb pumpkin = new xa(41, 102, false).a("pumpkin");
 	public static final pb brick = new pb(42, acn.rock).a("brick");
 	/** A block that gives redstone power to the cells beside it. */
-	public static final pb redstoneBlock = new pb(43, acn.rock).a("redstoneBlock").givesPower();
+	public static final pb redstoneBlock = new pb(43, acn.rock).a("redstoneBlock").setPowerSource();
 
 	static
 	{
@@ -99,7 +99,7 @@ public class pb
 	public pb a(String name) { this.name = name; return this; }
 
 	/** Makes the block a power source. */
-	protected pb givesPower() { givesPower = true; return this; }
+	protected pb setPowerSource() { givesPower = true; return this; }
 
 	/** Sets whether the block gets random ticks. */
 	protected pb a(boolean random) { tickRandomly = random; return this; }

@@ -7,5 +7,5 @@ public class tl extends akm
 	public tl(xd world) { super(world); }
 
 	/** Marks it as built by a player; the stand-in keeps no record of it. */
-	public void b(boolean flag) {}
+	public void b(boolean playerCreated) {}
 }

@@ -256,11 +256,11 @@ public class xd implements ali
 		for (Object o : playerEntities)
 		{
 			yw player = (yw)o;
-			double d = player.e(entity);
-			if ((distance < 0.0D || d < distance) && (best == null || d < bestDist))
+			double dist = player.e(entity);
+			if ((distance < 0.0D || dist < distance) && (best == null || dist < bestDist))
 			{
 				best = player;
-				bestDist = d;
+				bestDist = dist;
 			}
 		}
 		return best;
@@ -329,10 +329,10 @@ public class xd implements ali
 		for (Object o : list)
 		{
 			acq e = (acq)o;
-			double d = Math.sqrt(e.getDistanceSq(x, y, z));
-			if (e != source && d < reach)
+			double dist = Math.sqrt(e.getDistanceSq(x, y, z));
+			if (e != source && dist < reach)
 			{
-				e.a(new md("explosion", source), (int)((1.0D - d / reach) * 8.0D * power) + 1);
+				e.a(new md("explosion", source), (int)((1.0D - dist / reach) * 8.0D * power) + 1);
 			}
 		}
 	}
@@ -421,7 +421,7 @@ public class xd implements ali
 	/** The first block with a collision box that the segment enters, hit on the face of its cell that it enters through, or null. */
 	public pl a(bo from, bo to, boolean liquids, boolean flag)
 	{
-		double[] start = {from.a, from.b, from.c}, d = {to.a - from.a, to.b - from.b, to.c - from.c};
+		double[] start = {from.a, from.b, from.c}, delta = {to.a - from.a, to.b - from.b, to.c - from.c};
 		int[] cell = {gk.c(from.a), gk.c(from.b), gk.c(from.c)};
 		double t = 0.0D;
 		int axis = -1;
@@ -430,8 +430,8 @@ public class xd implements ali
 			int id = a(cell[0], cell[1], cell[2]);
 			if (id != 0 && pb.m[id].c(this, cell[0], cell[1], cell[2]) != null)
 			{
-				double[] at = {start[0] + d[0] * t, start[1] + d[1] * t, start[2] + d[2] * t};
-				if (axis >= 0) at[axis] = d[axis] > 0.0D ? cell[axis] : cell[axis] + 1;
+				double[] at = {start[0] + delta[0] * t, start[1] + delta[1] * t, start[2] + delta[2] * t};
+				if (axis >= 0) at[axis] = delta[axis] > 0.0D ? cell[axis] : cell[axis] + 1;
 				pl hit = new pl(cell[0], cell[1], cell[2]);
 				hit.f = bo.b(at[0], at[1], at[2]);
 				return hit;
@@ -440,17 +440,17 @@ public class xd implements ali
 			double next = Double.MAX_VALUE;
 			for (int i = 0; i < 3; i++)
 			{
-				if (d[i] == 0.0D) continue;
-				double edge = (d[i] > 0.0D ? cell[i] + 1 : cell[i]) - start[i];
-				if (edge / d[i] < next)
+				if (delta[i] == 0.0D) continue;
+				double edge = (delta[i] > 0.0D ? cell[i] + 1 : cell[i]) - start[i];
+				if (edge / delta[i] < next)
 				{
-					next = edge / d[i];
+					next = edge / delta[i];
 					axis = i;
 				}
 			}
 			if (axis < 0) return null;
 			t = next;
-			cell[axis] += d[axis] > 0.0D ? 1 : -1;
+			cell[axis] += delta[axis] > 0.0D ? 1 : -1;
 		}
 		return null;
 	}

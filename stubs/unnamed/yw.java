@@ -45,20 +45,20 @@ public class yw extends acq
 		double yaw = Math.toRadians(u), pitch = Math.toRadians(v);
 		double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
 		List list = k.b(this, y.b(distance, distance, distance));
-		for (double d = 0.0D; d <= distance; d += 0.1D)
+		for (double along = 0.0D; along <= distance; along += 0.1D)
 		{
-			double x = o + dx * d, yy = p + dy * d, z = q + dz * d;
+			double px = o + dx * along, py = p + dy * along, pz = q + dz * along;
 			for (int n = 0; n < list.size(); n++)
 			{
 				nn e = (nn)list.get(n);
-				if (e.y.contains(x, yy, z))
+				if (e.y.contains(px, py, pz))
 				{
 					return new pl(e);
 				}
 			}
-			if (k.a(gk.c(x), gk.c(yy), gk.c(z)) != 0)
+			if (k.a(gk.c(px), gk.c(py), gk.c(pz)) != 0)
 			{
-				return new pl(gk.c(x), gk.c(yy), gk.c(z));
+				return new pl(gk.c(px), gk.c(py), gk.c(pz));
 			}
 		}
 		return null;

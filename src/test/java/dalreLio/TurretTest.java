@@ -223,7 +223,7 @@ public class TurretTest
 		assertEquals(4 * small.bQ, 100 - small.bx);
 		assertFalse(arrow.M());
 		assertEquals(1, target.bQ);
-		assertEquals(100 - (int)Math.ceil(1.6D * arrow.getDamage()), target.bx, 1.0D);
+		assertEquals(100 - Math.ceil(1.6D * arrow.getDamage()), target.bx, 1.0D);
 		assertTrue(arrow.getDamage() > 2.0D);
 		assertTrue(target.T());
 		assertEquals(20, player.bx);
@@ -249,7 +249,7 @@ public class TurretTest
 		ady again = new ady();
 		loaded.b(again);
 		assertEquals(tag.map, again.map);
-		assertEquals((byte)1, tag.d("inGround"));
+		assertEquals(1, tag.d("inGround"));
 		double x = arrow.o;
 		tick(10);
 		assertEquals(x, arrow.o, 0.0D);
@@ -280,7 +280,7 @@ public class TurretTest
 			ady tag = new ady();
 			arrow.b(tag);
 			int x = tag.e("xTile"), y = tag.e("yTile"), z = tag.e("zTile");
-			assertEquals((byte)1, tag.d("inGround"));
+			assertEquals(1, tag.d("inGround"));
 			double dx = Math.max(Math.max(x - arrow.o, arrow.o - x - 1), 0.0D), dy = Math.max(Math.max(y - arrow.p, arrow.p - y - 1), 0.0D),
 					dz = Math.max(Math.max(z - arrow.q, arrow.q - z - 1), 0.0D);
 			double gap = Math.sqrt(dx * dx + dy * dy + dz * dz);

@@ -166,19 +166,19 @@ public class BaseEditsTest
 		f.setAccessible(true);
 		List<String> mobs = (List<String>)f.get(null);
 		assertTrue(mobs.contains("AaTestMob") && mobs.contains("AbTestMob"));
-		for (String no : new String[] {"AcAbstractMob", "AdThing", "AeNoWorldMob"})
+		for (String excluded : new String[] {"AcAbstractMob", "AdThing", "AeNoWorldMob"})
 		{
-			assertFalse(no, mobs.contains(no));
+			assertFalse(excluded, mobs.contains(excluded));
 		}
 		List<String> sorted = new ArrayList<String>(mobs);
 		Collections.sort(sorted);
 		assertEquals(sorted, mobs);
 
 		int x = (screen.q - 176) / 2, y = (screen.r - 166) / 2;
-		int b = mobs.indexOf("AbTestMob");
-		screen.a(x + 10 + 80 * (b & 1) + 2, y + 20 + 14 * (b >> 1) + 2, 1);
+		int index = mobs.indexOf("AbTestMob");
+		screen.a(x + 10 + 80 * (index & 1) + 2, y + 20 + 14 * (index >> 1) + 2, 1);
 		assertEquals("AaTestMob", spawner.a());
-		screen.a(x + 10 + 80 * (b & 1) + 2, y + 20 + 14 * (b >> 1) + 2, 0);
+		screen.a(x + 10 + 80 * (index & 1) + 2, y + 20 + 14 * (index >> 1) + 2, 0);
 		assertEquals("AbTestMob", spawner.a());
 	}
 

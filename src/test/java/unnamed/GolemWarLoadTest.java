@@ -67,8 +67,8 @@ public class GolemWarLoadTest
 			List<String> names = new ArrayList<String>();
 			for (Map.Entry<Object, String> e : ModLoader.names.entrySet())
 			{
-				Object k = e.getKey();
-				names.add((k instanceof pb ? ((pb)k).bO : ((yr)k).bQ) + "=" + e.getValue());
+				Object key = e.getKey();
+				names.add((key instanceof pb ? ((pb)key).bO : ((yr)key).bQ) + "=" + e.getValue());
 			}
 			out.put("names", names);
 			out.put("blocks", ModLoader.blocks.size() == 1 ? ModLoader.blocks.get(0).bO : -1);

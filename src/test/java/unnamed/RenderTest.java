@@ -25,12 +25,12 @@ public class RenderTest
 	public static void load() throws Exception
 	{
 		Properties props = System.getProperties();
-		Object dir = props.setProperty(Minecraft.GAME_DIR_PROPERTY, tmp.getRoot().getPath());
+		Object before = props.setProperty(Minecraft.GAME_DIR_PROPERTY, tmp.getRoot().getPath());
 		List<URL> urls = new ArrayList<URL>();
 		for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) urls.add(new File(path).toURI().toURL());
 		ClassLoader loader = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getSystemClassLoader().getParent());
 		r = (Map<String, Object>)loader.loadClass(Probe.class.getName()).getMethod("run").invoke(null);
-		if (dir == null) props.remove(Minecraft.GAME_DIR_PROPERTY); else props.put(Minecraft.GAME_DIR_PROPERTY, dir);
+		if (before == null) props.remove(Minecraft.GAME_DIR_PROPERTY); else props.put(Minecraft.GAME_DIR_PROPERTY, before);
 	}
 
 	/** Runs in a fresh class loader: both mods loaded, renderers found as the host finds them (class, then superclasses). */
@@ -46,10 +46,10 @@ public class RenderTest
 			for (ModLoader.EntityEntry e : ModLoader.entities)
 			{
 				nn ent = aao.createEntityByName(e.name, world);
-				Object rd = null;
-				for (Class c = e.cls; rd == null && c != null; c = c.getSuperclass()) rd = map.get(c);
-				out.put(e.name, rd.getClass().getSimpleName() + (rd instanceof fe ? "/" + ((fe)rd).a.getClass().getSimpleName() : "")
-						+ (rd instanceof WzRenderGolem ? " " + ((WzRenderGolem)rd).scale : ""));
+				Object renderer = null;
+				for (Class c = e.cls; renderer == null && c != null; c = c.getSuperclass()) renderer = map.get(c);
+				out.put(e.name, renderer.getClass().getSimpleName() + (renderer instanceof fe ? "/" + ((fe)renderer).a.getClass().getSimpleName() : "")
+						+ (renderer instanceof WzRenderGolem ? " " + ((WzRenderGolem)renderer).scale : ""));
 				String tex = ent instanceof acq ? ((acq)ent).v_() : "/item/arrows.png";
 				if (Probe.class.getResource(tex) == null) out.put("missing", out.get("missing") + " " + tex);
 			}

@@ -201,14 +201,14 @@ public class TamedGolemTest
 			assertSame(m2, g.aT());
 
 			WzGolemTamed a = add(new WzGolemTamed(w), -37.5D, 0.5D), b = add(new WzGolemTamed(w), -37.5D, 1.5D);
-			a.c((acq)m); b.c((acq)m); g.c((acq)m);
+			a.c(m); b.c(m); g.c(m);
 			g.smartRetarget();
 			assertSame(m2, g.aT());
 			b.stay = true;
 			a.smartRetarget();
 			assertSame(m, a.aT());
 			WzGolemTamedBoss boss = add(new WzGolemTamedBoss(w), -35.5D, 0.5D);
-			a.c((acq)boss); b.c((acq)boss); b.stay = false; g.c((acq)boss);
+			a.c(boss); b.c(boss); b.stay = false; g.c(boss);
 			g.smartRetarget();
 			assertSame(boss, g.aT());
 		}
@@ -248,7 +248,7 @@ public class TamedGolemTest
 			assertEquals(1, count(WzGolemTamedElemental.class));
 
 			e.skills[0] = 5;
-			e.c((acq)add(new Mob(w), 8.5D, 8.5D));
+			e.c(add(new Mob(w), 8.5D, 8.5D));
 			w.tick();
 			assertTrue(count(uq.class) >= 4);
 		}

@@ -22,12 +22,12 @@ public class WildGolemTest
 	@BeforeClass
 	public static void load() throws Throwable
 	{
-		String dir = System.setProperty(Minecraft.GAME_DIR_PROPERTY, tmp.getRoot().getPath());
+		String before = System.setProperty(Minecraft.GAME_DIR_PROPERTY, tmp.getRoot().getPath());
 		List<URL> urls = new ArrayList<URL>();
 		for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) urls.add(new File(path).toURI().toURL());
 		loader = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getSystemClassLoader().getParent());
 		try { run("load"); }
-		finally { if (dir == null) System.clearProperty(Minecraft.GAME_DIR_PROPERTY); else System.setProperty(Minecraft.GAME_DIR_PROPERTY, dir); }
+		finally { if (before == null) System.clearProperty(Minecraft.GAME_DIR_PROPERTY); else System.setProperty(Minecraft.GAME_DIR_PROPERTY, before); }
 	}
 
 	static void run(String name) throws Throwable
@@ -66,9 +66,9 @@ public class WildGolemTest
 		static void tick(xd w, int n) { for (int i = 0; i < n; i++) w.tick(); }
 		static <T> List<T> all(xd w, Class<T> c)
 		{
-			List<T> l = new ArrayList<T>();
-			for (Object o : w.loadedEntityList) if (c.isInstance(o) && !((nn)o).G) l.add((T)o);
-			return l;
+			List<T> list = new ArrayList<T>();
+			for (Object o : w.loadedEntityList) if (c.isInstance(o) && !((nn)o).G) list.add((T)o);
+			return list;
 		}
 
 		public static void fire()
@@ -145,17 +145,17 @@ public class WildGolemTest
 			xd w = world();
 			WzGolemGround g = put(w, new WzGolemGround(w), 0.5, 0.5);
 			Foe foe = put(w, new Foe(w), 8.5, 0.5);
-			Cow by = put(w, new Cow(w), 8.5, 2.5);
-			yw pl = put(w, new yw(w, "P"), 2.3, 0.5);
+			Cow bystander = put(w, new Cow(w), 8.5, 2.5);
+			yw player = put(w, new yw(w, "P"), 2.3, 0.5);
 			g.c(foe);
 			g.rnd = new Random() { public int nextInt(int n) { return n == 6 ? 0 : 1; } };
 			g.V = 19; w.tick();
-			assertTrue(pl.o > 2.6);
+			assertTrue(player.o > 2.6);
 			double top = 0;
 			for (int i = 0; i < 30 && g.highJumping != 0; i++) { w.tick(); top = Math.max(top, g.p); }
 			assertTrue(top > 15);
 			assertEquals(0, g.highJumping); assertEquals(4.0, g.p, 0);
-			assertTrue(by.bx < 20);
+			assertTrue(bystander.bx < 20);
 			assertTrue(g.a(md.fall, 50)); assertEquals(280, g.bx);
 			g.rnd = ZERO; g.V = 79; w.tick();
 			assertTrue(w.countBlocks().containsKey("wood(7)"));
@@ -244,13 +244,13 @@ public class WildGolemTest
 			assertNotSame(g[0], f2.aT());
 			xd w2 = world();
 			WzGolemStorm boss = put(w2, new WzGolemStorm(w2), 0.5, 0.5);
-			WzGolemWind min = put(w2, new WzGolemWind(w2), 3.5, 0.5);
-			min.hasBoss = true; min.boss = boss;
+			WzGolemWind minion = put(w2, new WzGolemWind(w2), 3.5, 0.5);
+			minion.hasBoss = true; minion.boss = boss;
 			Foe foe = put(w2, new Foe(w2), 20.5, 20.5);
 			boss.c(foe); tick(w2, 2);
-			assertSame(foe, min.aT());
+			assertSame(foe, minion.aT());
 			boss.c((acq)null); foe.A(); Foe foe2 = put(w2, new Foe(w2), -20.5, 0.5);
-			min.c(foe2); w2.tick();
+			minion.c(foe2); w2.tick();
 			assertSame(foe2, boss.aT());
 		}
 
@@ -285,9 +285,9 @@ public class WildGolemTest
 			WzGolem leader = baby.following;
 			baby.U = ONE;
 			leader.d(leader.o + 10, 4, leader.q); baby.aM().f();
-			float d0 = baby.e(leader);
+			float distBefore = baby.e(leader);
 			tick(w, 10);
-			assertTrue(baby.e(leader) < d0 - 1);
+			assertTrue(baby.e(leader) < distBefore - 1);
 			baby.aged = 2400; w.tick();
 			assertTrue(baby.G);
 			WzGolem grown = all(w, WzGolem.class).get(2);
@@ -298,19 +298,19 @@ public class WildGolemTest
 		public static void taming()
 		{
 			xd w = world();
-			yw p = put(w, new yw(w, "Steve"), 0.5, 6);
-			p.ap.a[0] = new aan(yr.o, 2);
+			yw player = put(w, new yw(w, "Steve"), 0.5, 6);
+			player.ap.a[0] = new aan(yr.o, 2);
 			WzGolemStorm boss = put(w, new WzGolemStorm(w), 0.5, 0.5);
 			boss.rnd = new Random() { public int nextInt(int n) { return n - 1; } };
-			boss.c(p);
-			assertTrue(!boss.G && w.effects.get("particle smoke") == 15 && p.ap.a[0].a == 1);
-			boss.bx = 300; boss.rnd = ZERO; boss.c(p);
+			boss.c(player);
+			assertTrue(!boss.G && w.effects.get("particle smoke") == 15 && player.ap.a[0].a == 1);
+			boss.bx = 300; boss.rnd = ZERO; boss.c(player);
 			WzGolemTamed t = all(w, WzGolemTamed.class).get(0);
-			assertTrue(boss.G && t.getClass() == WzGolemTamedBoss.class && p.ap.a[0] == null);
+			assertTrue(boss.G && t.getClass() == WzGolemTamedBoss.class && player.ap.a[0] == null);
 			assertEquals("Steve", t.tamerName);
 			assertEquals(300, t.bx); assertEquals(boss.o, t.o, 0);
 			WzGolemFire fg = put(w, new WzGolemFire(w), 0.5, 9.5);
-			p.ap.a[0] = new aan(yr.o, 1); fg.rnd = ZERO; fg.c(p);
+			player.ap.a[0] = new aan(yr.o, 1); fg.rnd = ZERO; fg.c(player);
 			assertSame(WzGolemTamed.class, all(w, WzGolemTamed.class).get(1).getClass());
 		}
 

@@ -210,7 +210,7 @@ public class Minecraft
 		System.out.println("Blocks registered:");
 		for (pb block : ModLoader.blocks)
 		{
-			System.out.println("  " + block.bO + "  " + nameOrEmpty(block) + "  (" + block.getClass().getSimpleName() + ")");
+			System.out.println("  " + block.bO + "  " + displayName(block) + "  (" + block.getClass().getSimpleName() + ")");
 		}
 		System.out.println("Names:");
 		for (Map.Entry<Object, String> e : ModLoader.names.entrySet())
@@ -249,7 +249,7 @@ public class Minecraft
 		printWorld(game.theWorld, "World after " + ticks + " ticks");
 	}
 
-	private static String nameOrEmpty(pb block)
+	private static String displayName(pb block)
 	{
 		String name = ModLoader.names.get(block);
 		return name != null ? name : block.name;
